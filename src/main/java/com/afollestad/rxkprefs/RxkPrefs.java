@@ -1,0 +1,11 @@
+package com.afollestad.rxkprefs;
+
+/** Entry point into the library. */
+public interface RxkPrefs {
+
+  /** Creates a reactive string preference. */
+  Pref<String> a(String key, String defaultValue);
+
+  /** Creates a reactive boolean preference. */
+  Pref<Boolean> b(String key, boolean defaultValue);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface CacheProcessor {
+    /**
+     * Interface fields are static, so a single shared instance is created when the interface is
+     * initialized.
+     */
+    CacheInstance instance = createInstance();
+
+    static CacheInstance createInstance() {
+        GlobalState state = GlobalState.INSTANCE;
+        return new CacheInstance();
+    }
+
+    Object process(Continuation continuation);
+}

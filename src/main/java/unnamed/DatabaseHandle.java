@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface DatabaseHandle extends AutoCloseable {
+    /**
+     * Throws by default; implementations supporting inTransaction() must override it.
+     */
+    public default boolean inTransaction2() {
+        throw new UnimplementedError(this + " does not implement inTransaction().");
+    }
+
+    wk2 compileStatement(String sql);
+}

@@ -1,0 +1,490 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.work.WorkerParameters;
+
+import com.drabeno.sdkmonitor.core.PackageWorker;
+import com.drabeno.sdkmonitor.core.SyncWorker;
+import com.drabeno.sdkmonitor.data.source.local.AppDatabase;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Factory table switched on kind: each case builds one dependency, renders one UI group, or folds
+ * two values; arguments are cast to what that case expects.
+ */
+public final class Dispatcher implements ParamSource {
+    public final byte kind;
+
+    /**
+     * The int argument is not used; this constructor always selects case 2.
+     */
+    public Dispatcher(final int ignored) {
+        this.kind = 2;
+    }
+
+    @Override
+    public final Object apply(Object i, Object unused) {
+        // Unlisted kind values fall to the default branch, which treats the arguments as a
+        // composer and a changed-flags int.
+        final byte b = this.kind;
+        final int n = 1;
+        switch (b) {
+            default: {
+                final UiComposer composer = (UiComposer)i;
+                final int intValue = (Integer)unused;
+                // Bit 0 of the flags is passed through, and a low two-bit value of exactly 2 tells
+                // the composer nothing changed; e.g. flags 2 gives false, flags 3 gives true.
+                if (!composer.shouldRender(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 28: {
+                final UiComposer composer3 = (UiComposer)i;
+                final int intValue3 = (Integer)unused;
+                if (!composer3.shouldRender(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
+                    composer3.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 27: {
+                final UiComposer composer4 = (UiComposer)i;
+                final int intValue4 = (Integer)unused;
+                if (!composer4.shouldRender(intValue4 & 0x1, (intValue4 & 0x3) != 0x2)) {
+                    composer4.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 26: {
+                final UiComposer composer5 = (UiComposer)i;
+                final int intValue5 = (Integer)unused;
+                if (!composer5.shouldRender(intValue5 & 0x1, (intValue5 & 0x3) != 0x2)) {
+                    composer5.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 25: {
+                final UiComposer composer6 = (UiComposer)i;
+                final int intValue6 = (Integer)unused;
+                if (!composer6.shouldRender(intValue6 & 0x1, (intValue6 & 0x3) != 0x2)) {
+                    composer6.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                final UiComposer composer7 = (UiComposer)i;
+                final int intValue7 = (Integer)unused;
+                if (!composer7.shouldRender(intValue7 & 0x1, (intValue7 & 0x3) != 0x2)) {
+                    composer7.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 23: {
+                final UiComposer composer8 = (UiComposer)i;
+                final int intValue8 = (Integer)unused;
+                if (composer8.shouldRender(intValue8 & 0x1, (intValue8 & 0x3) != 0x2)) {
+                    PanelSurface.draw(Modifier2.defaultModifier(), null, null, 0L, composer8, 48, 12);
+                }
+                else {
+                    composer8.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+                final StringBuilder builder = (StringBuilder)i;
+                final FormattedItem printable = (FormattedItem)unused;
+                // Separator goes in only once the builder holds more than one character, so an
+                // opening bracket-like prefix of length 1 gets no leading comma.
+                if (builder.length() > n) {
+                    builder.append(", ");
+                }
+                return builder.append(printable);
+            }
+            case 21: {
+                final String str4 = (String)i;
+                final ContextElement obj4 = (ContextElement)unused;
+                str4.getClass();
+                obj4.getClass();
+                String s2;
+                // An empty accumulator takes the element text alone, so the result never starts
+                // with ", ".
+                if (str4.length() == 0) {
+                    s2 = obj4.toString();
+                }
+                else {
+                    s2 = new StringBuilder(str4).append(", ").append(obj4).toString();
+                }
+                return s2;
+            }
+            case 20: {
+                final DiScope scope = (DiScope)i;
+                final InjectionParams parameters = (InjectionParams)unused;
+                scope.getClass();
+                parameters.getClass();
+                final AppDatabase appDatabase = (AppDatabase)scope.get(TypeKeys.of(AppDatabase.class), null, null);
+                final PropertyRef[] a = Modules.delegatedProperties;
+                return appDatabase.versionDao();
+            }
+            case 19: {
+                final DiScope scope2 = (DiScope)i;
+                final InjectionParams parameters2 = (InjectionParams)unused;
+                scope2.getClass();
+                parameters2.getClass();
+                final AppDatabase appDatabase2 = (AppDatabase)scope2.get(TypeKeys.of(AppDatabase.class), null, null);
+                final PropertyRef[] a2 = Modules.delegatedProperties;
+                return appDatabase2.appDao();
+            }
+            case 18: {
+                final JournalingMode truncate = JournalingMode.TRUNCATE;
+                final DiScope $this$single = (DiScope)i;
+                final InjectionParams parameters3 = (InjectionParams)unused;
+                $this$single.getClass();
+                parameters3.getClass();
+                final Context context = (Context)$this$single.get(TypeKeys.of(Context.class), null, null);
+                final PropertyRef[] a3 = Modules.delegatedProperties;
+                final Context applicationContext = context.getApplicationContext();
+                // The path comes from the application context so every caller resolves the same
+                // database file.
+                final String absolutePath = applicationContext.getDatabasePath("Apps.db").getAbsolutePath();
+                absolutePath.getClass();
+                // Blank names and the ":memory:" name are rejected before any builder state is
+                // created.
+                if (!StringChecks.isBlank(absolutePath)) {
+                    if (!absolutePath.equals(":memory:")) {
+                        final AppClassRef of = TypeKeys.of(AppDatabase.class);
+                        final ArrayList list = new ArrayList();
+                        final ArrayList list2 = new ArrayList();
+                        final ArrayList list3 = new ArrayList();
+                        final MigrationRegistry migrationRegistry = new MigrationRegistry((byte)3);
+                        final LinkedHashSet set = new LinkedHashSet();
+                        final LinkedHashSet set2 = new LinkedHashSet();
+                        final ArrayList list4 = new ArrayList();
+                        final MigrationRegistry migrationRegistry2 = new MigrationRegistry((byte)0);
+                        final CoroutineEnv coroutineContext = DispatcherPool.defaultContext;
+                        coroutineContext.getClass();
+                        final ContextKey contextKey = ContextKey.DISPATCHER;
+                        // A dispatcher must be in the coroutine context; it is read again at the
+                        // end as the transaction context.
+                        if (coroutineContext.get(contextKey) == null) {
+                            Errors.failState("It is required that the coroutine context contain a dispatcher.");
+                        }
+                        else {
+                            final TaskExecutor a4 = ExecutorHolder.defaultExecutor;
+                            // A version that is both a migration endpoint and a
+                            // destructive-fallback start is an inconsistent setup and fails the
+                            // build.
+                            if (!set2.isEmpty()) {
+                                final Iterator versions = set2.iterator();
+                                while (versions.hasNext()) {
+                                    final int intValue9 = ((Number)versions.next()).intValue();
+                                    if (set.contains(intValue9)) {
+                                        Errors.failArgument(Messages.concatInt("Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: ", intValue9));
+                                        return null;
+                                    }
+                                }
+                            }
+                            final Object systemService = applicationContext.getSystemService("activity");
+                            ActivityManager activityManager;
+                            if (systemService instanceof ActivityManager) {
+                                activityManager = (ActivityManager)systemService;
+                            }
+                            else {
+                                activityManager = null;
+                            }
+                            JournalingMode journalMode;
+                            // Low-RAM devices get TRUNCATE journaling; all others use write-ahead
+                            // logging.
+                            if (activityManager != null && activityManager.isLowRamDevice()) {
+                                journalMode = truncate;
+                            }
+                            else {
+                                journalMode = JournalingMode.WRITE_AHEAD_LOGGING;
+                            }
+                            // Write-ahead logging gets its own serial executor, while TRUNCATE
+                            // reuses the shared default executor.
+                            final TaskExecutor executor = journalMode != truncate ? new SerialExecutor() : a4;
+                            final DatabaseConfig databaseConfig = new DatabaseConfig(applicationContext, absolutePath, migrationRegistry, list, journalMode, set, list2, list3, list4, migrationRegistry2, coroutineContext, executor);
+                            // The generated implementation is looked up by class first, then by
+                            // the class obtained from the type key.
+                            RoomDatabaseBase roomDatabaseBase = (RoomDatabaseBase)Factories.findImplementation(AppDatabase.class);
+                            if (roomDatabaseBase == null) {
+                                final Class a6 = of.toJavaClass();
+                                a6.getClass();
+                                roomDatabaseBase = (RoomDatabaseBase)Factories.findImplementation(a6);
+                            }
+                            roomDatabaseBase.getClass();
+                            // Marked built before the schema, tracker and scope are attached
+                            // below.
+                            roomDatabaseBase.built = true;
+                            final AppDatabaseSchema c = roomDatabaseBase.createSchema();
+                            c.getClass();
+                            roomDatabaseBase.transactionWrapper = new TransactionWrapper(databaseConfig, c, new FunctionRef(2, roomDatabaseBase, TransactionContext.class, "withTransactionContext", "withTransactionContext(Landroidx/room3/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", n, (byte)1));
+                            roomDatabaseBase.tracker = roomDatabaseBase.createTracker();
+                            final LinkedHashMap linkedHashMap = new LinkedHashMap();
+                            final Set e = roomDatabaseBase.requiredSpecClasses();
+                            final int size = list4.size();
+                            // Marks which supplied specs were claimed by a required spec class, so
+                            // leftovers can be reported.
+                            final boolean[] array = new boolean[size];
+                            final Iterator iterator = e.iterator();
+                            while (iterator.hasNext()) {
+                                final Key key = (Key)iterator.next();
+                                int n4 = list4.size() - n;
+                                int n5 = -1;
+                                // Search the supplied specs from the end for one matching this class
+                                if (n4 >= 0) {
+                                    while (true) {
+                                        final int n6 = n4 - 1;
+                                        if (key.isInstance(list4.get(n4))) {
+                                            array[n4] = true;
+                                            n5 = n4;
+                                            break;
+                                        }
+                                        if (n6 < 0) {
+                                            break;
+                                        }
+                                        n4 = n6;
+                                    }
+                                }
+                                // Every required spec class must match a supplied instance,
+                                // otherwise the build fails naming that class.
+                                if (n5 < 0) {
+                                    key.getClass();
+                                    Errors.failArgument(Messages.concat3("A required auto migration spec (", key.qualifiedName(), ") is missing in the database configuration."));
+                                    return null;
+                                }
+                                linkedHashMap.put(key, list4.get(n5));
+                            }
+                            // Any supplied spec not claimed above is unexpected and fails the
+                            // build.
+                            int n7 = list4.size() - n;
+                            if (n7 >= 0) {
+                                while (true) {
+                                    final int n8 = n7 - 1;
+                                    if (n7 < size && array[n7]) {
+                                        if (n8 < 0) {
+                                            break;
+                                        }
+                                    }
+                                    else {
+                                        Errors.failState("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
+                                        return null;
+                                    }
+                                    n7 = n8;
+                                }
+                            }
+                            final Iterator iterator2 = roomDatabaseBase.createAutoMigrations(linkedHashMap).iterator();
+                            // Any auto migration produced here is treated as an error.
+                            if (iterator2.hasNext()) {
+                                iterator2.next().getClass();
+                                Failures.unexpectedElement();
+                                return null;
+                            }
+                            // Type converters and migration specs are checked against what the
+                            // database declares as required.
+                            Callbacks.checkRequired(roomDatabaseBase.requiredTypeConverters(), databaseConfig.typeConverters, new ColumnCallback((byte)16), new ColumnCallbackAlt((byte)21), new Sweeper(roomDatabaseBase, (byte)1));
+                            Callbacks.checkRequired(roomDatabaseBase.requiredMigrationSpecs(), databaseConfig.migrationSpecs, new ColumnCallback((byte)15), new ColumnCallbackAlt((byte)20), new Sweeper(roomDatabaseBase, (byte)0));
+                            final CacheCleaner cacheCleaner = (CacheCleaner)coroutineContext.get(ContextKey.CACHE_CLEANER);
+                            // The scope combines the configured context with a wrapper around the
+                            // optional cache cleaner element.
+                            roomDatabaseBase.coroutineScope = ComposeTracer.createScope(ColorMatrix.combine(coroutineContext, new DispatcherWrapper(cacheCleaner)));
+                            final ContextElement r = coroutineContext.get(contextKey);
+                            r.getClass();
+                            roomDatabaseBase.transactionContext = Flows.wrap((CoroutineEnv)r);
+                            return (AppDatabase)roomDatabaseBase;
+                        }
+                    }
+                    else {
+                        Errors.failState("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+                    }
+                }
+                else {
+                    Errors.failState("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+                }
+                return null;
+            }
+            case 17: {
+                final DiScope scope3 = (DiScope)i;
+                final InjectionParams parameters4 = (InjectionParams)unused;
+                scope3.getClass();
+                parameters4.getClass();
+                final Context context2 = (Context)scope3.get(TypeKeys.of(Context.class), null, null);
+                final DatabaseHolder databaseHolder = Modules.storeHolder;
+                final PropertyRef kProperty = Modules.delegatedProperties[0];
+                databaseHolder.getClass();
+                kProperty.getClass();
+                // The holder keeps one store per process; the lock guards only first creation.
+                PreferenceStore store = databaseHolder.instance;
+                // Double-checked creation of the shared store
+                if (store == null) {
+                    synchronized (databaseHolder.lock) {
+                        if (databaseHolder.instance == null) {
+                            final Context applicationContext2 = context2.getApplicationContext();
+                            final UnaryFunction a8 = databaseHolder.migrationsProvider;
+                            applicationContext2.getClass();
+                            databaseHolder.instance = Factories.createStore((List)a8.call(applicationContext2), databaseHolder.scope, new DatabaseCreator(applicationContext2, databaseHolder));
+                        }
+                        store = databaseHolder.instance;
+                        store.getClass();
+                    }
+                }
+                return store;
+            }
+            case 16: {
+                final DiScope scope4 = (DiScope)i;
+                final InjectionParams parameters5 = (InjectionParams)unused;
+                scope4.getClass();
+                parameters5.getClass();
+                final Context context3 = (Context)scope4.get(TypeKeys.of(Context.class), null, null);
+                final PropertyRef[] a5 = Modules.delegatedProperties;
+                // Private mode 0, so only this app reads the worker preferences.
+                final SharedPreferences sharedPreferences = context3.getSharedPreferences("workerPreferences", 0);
+                sharedPreferences.getClass();
+                return sharedPreferences;
+            }
+            case 15: {
+                final DiScope scope5 = (DiScope)i;
+                final InjectionParams parameters6 = (InjectionParams)unused;
+                scope5.getClass();
+                parameters6.getClass();
+                final Object d = scope5.get(TypeKeys.of(SettingsRepository.class), null, null);
+                return new Cleaner((SettingsRepository)d);
+            }
+            case 14: {
+                final DiScope scope6 = (DiScope)i;
+                final InjectionParams parameters7 = (InjectionParams)unused;
+                scope6.getClass();
+                parameters7.getClass();
+                final SettingsRepository settingsRepository = (SettingsRepository)scope6.get(TypeKeys.of(SettingsRepository.class), null, null);
+                final PackageLister packageLister = (PackageLister)scope6.get(TypeKeys.of(PackageLister.class), null, null);
+                final ContextHelper contextHelper = (ContextHelper)scope6.get(TypeKeys.of(ContextHelper.class), null, null);
+                return new Reporter(settingsRepository, packageLister, contextHelper);
+            }
+            case 13: {
+                final DiScope scope7 = (DiScope)i;
+                final InjectionParams parameters8 = (InjectionParams)unused;
+                scope7.getClass();
+                parameters8.getClass();
+                final PackageLister packageLister2 = (PackageLister)scope7.get(TypeKeys.of(PackageLister.class), null, null);
+                final SettingsRepository settingsRepository2 = (SettingsRepository)scope7.get(TypeKeys.of(SettingsRepository.class), null, null);
+                final PackageCache packageCache = (PackageCache)scope7.get(TypeKeys.of(PackageCache.class), null, null);
+                return new Exporter(packageLister2, settingsRepository2, packageCache);
+            }
+            case 12: {
+                final DiScope scope8 = (DiScope)i;
+                final InjectionParams parameters9 = (InjectionParams)unused;
+                scope8.getClass();
+                parameters9.getClass();
+                final Context context4 = (Context)scope8.get(TypeKeys.of(Context.class), null, null);
+                final PackageLister packageLister3 = (PackageLister)scope8.get(TypeKeys.of(PackageLister.class), null, null);
+                final SettingsRepository settingsRepository3 = (SettingsRepository)scope8.get(TypeKeys.of(SettingsRepository.class), null, null);
+                final ContextProvider contextProvider = (ContextProvider)scope8.get(TypeKeys.of(ContextProvider.class), null, null);
+                return new PackageCache(context4, packageLister3, settingsRepository3, contextProvider);
+            }
+            case 11: {
+                final DiScope scope9 = (DiScope)i;
+                final InjectionParams parameters10 = (InjectionParams)unused;
+                scope9.getClass();
+                parameters10.getClass();
+                final PackageLister packageLister4 = (PackageLister)scope9.get(TypeKeys.of(PackageLister.class), null, null);
+                return new Notifier(packageLister4, (SettingsRepository)scope9.get(TypeKeys.of(SettingsRepository.class), null, null));
+            }
+            case 10: {
+                final DiScope scope10 = (DiScope)i;
+                final InjectionParams parameters11 = (InjectionParams)unused;
+                scope10.getClass();
+                parameters11.getClass();
+                final PackageLister packageLister5 = (PackageLister)scope10.get(TypeKeys.of(PackageLister.class), null, null);
+                return new AppInfoLoader(packageLister5, (PackageCache)scope10.get(TypeKeys.of(PackageCache.class), null, null), (Context)scope10.get(TypeKeys.of(Context.class), null, null));
+            }
+            case 9: {
+                final DiScope scope11 = (DiScope)i;
+                final InjectionParams parameters12 = (InjectionParams)unused;
+                scope11.getClass();
+                parameters12.getClass();
+                final PackageCache packageCache3 = (PackageCache)scope11.get(TypeKeys.of(PackageCache.class), null, null);
+                return new PackageSyncer(packageCache3, (PackageLister)scope11.get(TypeKeys.of(PackageLister.class), null, null));
+            }
+            case 8: {
+                final DiScope scope12 = (DiScope)i;
+                final InjectionParams parameters13 = (InjectionParams)unused;
+                scope12.getClass();
+                parameters13.getClass();
+                return new ApiClient((AppApi)scope12.get(TypeKeys.of(AppApi.class), null, null));
+            }
+            case 7: {
+                final DiScope scope13 = (DiScope)i;
+                final InjectionParams parameters14 = (InjectionParams)unused;
+                scope13.getClass();
+                parameters14.getClass();
+                final PackageRepository packageRepository = (PackageRepository)scope13.get(TypeKeys.of(PackageRepository.class), null, null);
+                final SyncScheduler syncScheduler = (SyncScheduler)scope13.get(TypeKeys.of(SyncScheduler.class), null, null);
+                return new PackageSyncCoordinator(packageRepository, syncScheduler, (Context)scope13.get(TypeKeys.of(Context.class), null, null));
+            }
+            case 6: {
+                final DiScope scope14 = (DiScope)i;
+                final InjectionParams parameters15 = (InjectionParams)unused;
+                scope14.getClass();
+                parameters15.getClass();
+                final Context context5 = (Context)scope14.get(TypeKeys.of(Context.class), null, null);
+                final WorkerParameters workerParameters2 = (WorkerParameters)scope14.get(TypeKeys.of(WorkerParameters.class), null, null);
+                final PackageCache packageCache2 = (PackageCache)scope14.get(TypeKeys.of(PackageCache.class), null, null);
+                return new SyncWorker(context5, workerParameters2, packageCache2, (SettingsRepository)scope14.get(TypeKeys.of(SettingsRepository.class), null, null), (ContextProvider)scope14.get(TypeKeys.of(ContextProvider.class), null, null));
+            }
+            case 5: {
+                final DiScope scope15 = (DiScope)i;
+                final InjectionParams parameters16 = (InjectionParams)unused;
+                scope15.getClass();
+                parameters16.getClass();
+                return new ContextHelper((Context)scope15.get(TypeKeys.of(Context.class), null, null));
+            }
+            case 4: {
+                final DiScope scope16 = (DiScope)i;
+                final InjectionParams parameters17 = (InjectionParams)unused;
+                scope16.getClass();
+                parameters17.getClass();
+                final Context context6 = (Context)scope16.get(TypeKeys.of(Context.class), null, null);
+                final WorkerParameters workerParameters = (WorkerParameters)scope16.get(TypeKeys.of(WorkerParameters.class), null, null);
+                return new PackageWorker(context6, workerParameters, (PackageCache)scope16.get(TypeKeys.of(PackageCache.class), null, null));
+            }
+            case 3: {
+                final DiScope scope17 = (DiScope)i;
+                final InjectionParams parameters18 = (InjectionParams)unused;
+                scope17.getClass();
+                parameters18.getClass();
+                return new ContextProvider((Context)scope17.get(TypeKeys.of(Context.class), null, null));
+            }
+            case 2: {
+                final UiComposer composer9 = (UiComposer)i;
+                ((Integer)unused).getClass();
+                // Always passes 1 as the changed flags, regardless of the supplied integer.
+                ComposeTracer.emit(IntFlags.changedFlags(n), composer9);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                final TransitionPhase exitPhase = (TransitionPhase)i;
+                final TransitionPhase exitPhase2 = (TransitionPhase)unused;
+                // True only when both phases are PostExit.
+                return exitPhase == exitPhase2 && exitPhase2 == TransitionPhase.PostExit;
+            }
+            case 0: {
+                final Timestamp timestamp = (Timestamp)i;
+                final Timestamp timestamp2 = (Timestamp)unused;
+                return EmptyResult.INSTANCE;
+            }
+        }
+    }
+    
+    public Dispatcher(final byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to KotlinIterator; implementers are iterators.
+ */
+public interface LayoutHost extends KotlinIterator {
+}

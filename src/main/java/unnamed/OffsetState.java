@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class OffsetState extends AbstractStickable implements Stickable {
+    public Function1 owner;
+    public long offset;
+
+    @Override
+    public final boolean isSticky() {
+        return true;
+    }
+
+    @Override
+    public final void setOffset(long dom) {
+        // Equal offsets are ignored. The owner is told before the field changes, so during the
+        // callback offset still holds the old value.
+        if (!Timestamp.isSame(this.offset, dom)) {
+            this.owner.invoke(new Timestamp(dom));
+            this.offset = dom;
+        }
+    }
+}

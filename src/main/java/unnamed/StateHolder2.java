@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs a Registry with its own TagBuffer, which is always built with the argument 3.
+ */
+public final class StateHolder2 {
+    public final Registry source;
+    public final TagBuffer buffer;
+
+    public StateHolder2(Registry source) {
+        this.source = source;
+        this.buffer = new TagBuffer((byte) 3);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation extends BaseContinuation {
+    public int label;
+    public Object result;
+
+    public SuspendContinuation(ResumableContinuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        SuspendSupport.run(null, null, this);
+        // Always reports suspension, whatever run returns.
+        return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+    }
+}
