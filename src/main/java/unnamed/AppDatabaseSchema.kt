@@ -1,40 +1,36 @@
 package unnamed
 
-import androidx.room.RoomOpenHelper
+import androidx.room.RoomOpenDelegate
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Column
 import androidx.room.util.TableInfo.ForeignKey
 import androidx.room.util.TableInfo.Index
-import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import com.drabeno.sdkmonitor.data.source.local.AppDatabase_Impl
 
-class AppDatabaseSchema(val database: AppDatabase_Impl) {
+class AppDatabaseSchema(val database: AppDatabase_Impl) :
+    RoomOpenDelegate(1, "19635c974d2798230cb43ed96b5f50e7", "19635c974d2798230cb43ed96b5f50e7") {
     companion object {
-        fun createTables(db: SupportSQLiteDatabase) {
-            Lazies.execSql(
-                db,
+        fun createTables(db: SQLiteConnection) {
+            db.execSQL(
                 "CREATE TABLE IF NOT EXISTS `apps` (`packageName` TEXT NOT NULL, `title` TEXT NOT NULL, `backgroundColor` INTEGER NOT NULL, `isFromPlayStore` INTEGER NOT NULL, PRIMARY KEY(`packageName`))"
             )
-            Lazies.execSql(
-                db,
+            db.execSQL(
                 "CREATE UNIQUE INDEX IF NOT EXISTS `index_apps_packageName` ON `apps` (`packageName`)"
             )
-            Lazies.execSql(
-                db,
+            db.execSQL(
                 "CREATE TABLE IF NOT EXISTS `versions` (`versionId` INTEGER NOT NULL, `version` INTEGER NOT NULL, `packageName` TEXT NOT NULL, `versionName` TEXT NOT NULL, `lastUpdateTime` INTEGER NOT NULL, `targetSdk` INTEGER NOT NULL, PRIMARY KEY(`versionId`), FOREIGN KEY(`packageName`) REFERENCES `apps`(`packageName`) ON UPDATE NO ACTION ON DELETE CASCADE )"
             )
-            Lazies.execSql(
-                db,
+            db.execSQL(
                 "CREATE UNIQUE INDEX IF NOT EXISTS `index_versions_packageName_versionId` ON `versions` (`packageName`, `versionId`)"
             )
-            Lazies.execSql(
-                db,
+            db.execSQL(
                 "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)"
             )
             // Id 42 is the single row Room keeps for the schema identity hash; INSERT OR REPLACE
             // keeps it to one row on every run.
-            Lazies.execSql(
-                db,
+            db.execSQL(
                 "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '19635c974d2798230cb43ed96b5f50e7')"
             )
         }
@@ -44,7 +40,7 @@ class AppDatabaseSchema(val database: AppDatabase_Impl) {
      * Compares the expected shape of each table with what is on disk and returns at the first
      * mismatch, so later tables go unchecked once one fails.
      */
-    suspend fun validateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
+    fun validateSchema(db: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         val _columnsApps = LinkedHashMap<String, Column>()
         _columnsApps.put(
             "packageName",
@@ -68,8 +64,8 @@ class AppDatabaseSchema(val database: AppDatabase_Impl) {
             Index(
                 "index_apps_packageName",
                 true,
-                Collections2.singleton("packageName"),
-                Collections2.singleton("ASC")
+                listOf("packageName"),
+                listOf("ASC")
             )
         )
         val _infoApps = TableInfo("apps", _columnsApps, _foreignKeysApps, _indicesApps)
@@ -77,7 +73,7 @@ class AppDatabaseSchema(val database: AppDatabase_Impl) {
         // Any difference in columns, foreign keys or indices fails validation; the message shows
         // both expected and found shapes.
         if (!`_infoApps`.equals(`_existingApps`)) {
-            return RoomOpenHelper.ValidationResult(
+            return RoomOpenDelegate.ValidationResult(
                 false,
                 "apps(com.drabeno.sdkmonitor.data.App).\n" +
                         " Expected:\n" + `_infoApps` + "\n" +
@@ -112,7 +108,7 @@ class AppDatabaseSchema(val database: AppDatabase_Impl) {
         val _foreignKeysVersions = LinkedHashSet<ForeignKey>()
         _foreignKeysVersions.add(
             ForeignKey(
-                "apps", "CASCADE", "NO ACTION", Collections2.singleton("packageName"), Collections2.singleton(
+                "apps", "CASCADE", "NO ACTION", listOf("packageName"), listOf(
                     "packageName"
                 )
             )
@@ -121,13 +117,13 @@ class AppDatabaseSchema(val database: AppDatabase_Impl) {
         _indicesVersions.add(
             Index(
                 "index_versions_packageName_versionId", true,
-                Collections2.fromArray("packageName", "versionId"), Collections2.fromArray("ASC", "ASC")
+                listOf("packageName", "versionId"), listOf("ASC", "ASC")
             )
         )
         val _infoVersions = TableInfo("versions", _columnsVersions, _foreignKeysVersions, _indicesVersions)
         val _existingVersions = TableInfo.read(db, "versions")
         if (!`_infoVersions`.equals(`_existingVersions`)) {
-            return RoomOpenHelper.ValidationResult(
+            return RoomOpenDelegate.ValidationResult(
                 false,
                 "versions(com.drabeno.sdkmonitor.data.Version).\n" +
                         " Expected:\n" + `_infoVersions` + "\n" +
@@ -135,6 +131,27 @@ class AppDatabaseSchema(val database: AppDatabase_Impl) {
             )
         }
         // Reached only when both tables match exactly.
-        return RoomOpenHelper.ValidationResult(true, null)
+        return RoomOpenDelegate.ValidationResult(true, null)
     }
+
+    override fun createAllTables(connection: SQLiteConnection) = createTables(connection)
+
+    override fun dropAllTables(connection: SQLiteConnection) {
+        connection.execSQL("DROP TABLE IF EXISTS `apps`")
+        connection.execSQL("DROP TABLE IF EXISTS `versions`")
+    }
+
+    override fun onCreate(connection: SQLiteConnection) {}
+
+    /** Foreign keys are on for every connection, so deleting an app deletes its versions. */
+    override fun onOpen(connection: SQLiteConnection) {
+        connection.execSQL("PRAGMA foreign_keys = ON")
+        database.initInvalidationTracker(connection)
+    }
+
+    override fun onPreMigrate(connection: SQLiteConnection) {}
+
+    override fun onPostMigrate(connection: SQLiteConnection) {}
+
+    override fun onValidateSchema(connection: SQLiteConnection) = validateSchema(connection)
 }

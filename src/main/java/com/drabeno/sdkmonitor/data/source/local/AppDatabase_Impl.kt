@@ -1,67 +1,68 @@
 package com.drabeno.sdkmonitor.data.source.local
 
+import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
+import kotlin.reflect.KClass
 import unnamed.AppDatabaseSchema
-import unnamed.DaoInitializer
-import unnamed.PackageRepository
-import unnamed.SyncScheduler
-import unnamed.lg2
-import unnamed.n81
-import unnamed.p43
-import unnamed.ux
-import unnamed.zl0
 
 /**
  * Concrete database that wires both accessors to lazily built instances so each one is created at
  * most once.
  */
 class AppDatabase_Impl : AppDatabase() {
-    /**
-     * The byte passed to DaoInitializer selects which accessor to build: 0 for the apps accessor,
-     * 1 for the versions accessor.
-     */
     @JvmField
-    val appDaoLazy: p43<PackageRepository> = p43(DaoInitializer(this, 0.toByte()))
+    val appDaoLazy: Lazy<AppsDao> = lazy { AppsDao_Impl(this) }
     @JvmField
-    val versionDaoLazy: p43<SyncScheduler> = p43(DaoInitializer(this, 1.toByte()))
-    override fun a(autoMigrationSpecs: LinkedHashMap<*, *>): List<Any> = ArrayList<Any>()
+    val versionDaoLazy: Lazy<VersionsDao> = lazy { VersionsDao_Impl(this) }
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = ArrayList<Migration>()
 
-    override fun c(): AppDatabaseSchema = AppDatabaseSchema(this)
+    override fun createOpenDelegate(): AppDatabaseSchema = AppDatabaseSchema(this)
+
+    /** Deletes every row; versions go first through the foreign key's cascade. */
+    override fun clearAllTables() {
+        performClear(true, "apps", "versions")
+    }
+
+    /** Called by the open delegate, which is not a RoomDatabase and cannot reach the protected one. */
+    fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 
     /**
      * Lists the table names this database tracks. No shadow tables or views exist, so both maps
      * stay empty.
      */
-    override fun b(): n81 {
+    override fun createInvalidationTracker(): InvalidationTracker {
         val shadowTablesMap = LinkedHashMap<String, String>()
         val viewTables = LinkedHashMap<String, Set<String>>()
         // These table names must match the declared tables, or change tracking for them will not
         // work.
-        return n81(this, shadowTablesMap, viewTables, "apps", "versions")
+        return InvalidationTracker(this, shadowTablesMap, viewTables, "apps", "versions")
     }
 
     /**
-     * Both accessor types map to the same zl0.f entry. This map and the one built in g() must stay
+     * Both accessor types map to the same empty list. This map and the one built in getRequiredTypeConverters() must stay
      * in step when an accessor is added.
      */
-    public override fun f(): Map<ux, List<Any>> {
-        val _typeConvertersMap: MutableMap<ux, List<Any>> = LinkedHashMap<ux, List<Any>>()
-        _typeConvertersMap.put(lg2.a(PackageRepository::class.java), zl0.f)
-        _typeConvertersMap.put(lg2.a(SyncScheduler::class.java), zl0.f)
+    public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+        val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = LinkedHashMap<KClass<*>, List<KClass<*>>>()
+        _typeConvertersMap.put(AppsDao::class, emptyList())
+        _typeConvertersMap.put(VersionsDao::class, emptyList())
         return _typeConvertersMap
     }
 
     /**
      * A fresh empty set on each call means no auto-migration specs are registered.
      */
-    public override fun e(): Set<Any> {
-        val _autoMigrationSpecsSet: MutableSet<Any> = LinkedHashSet()
+    public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = LinkedHashSet()
         return _autoMigrationSpecsSet
     }
 
-    public override fun g(): Map<ux, List<Any>> {
-        val _typeConvertersMap: MutableMap<ux, List<Any>> = LinkedHashMap<ux, List<Any>>()
-        _typeConvertersMap.put(lg2.a(PackageRepository::class.java), zl0.f)
-        _typeConvertersMap.put(lg2.a(SyncScheduler::class.java), zl0.f)
+    public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
+        val _typeConvertersMap: MutableMap<Class<*>, List<Class<*>>> = LinkedHashMap<Class<*>, List<Class<*>>>()
+        _typeConvertersMap.put(AppsDao::class.java, emptyList())
+        _typeConvertersMap.put(VersionsDao::class.java, emptyList())
         return _typeConvertersMap
     }
 
@@ -69,7 +70,7 @@ class AppDatabase_Impl : AppDatabase() {
      * Reads go through the lazy holder, so the first call builds the accessor and later calls
      * reuse it.
      */
-    public override fun appDao(): PackageRepository = appDaoLazy.value
+    public override fun appDao(): AppsDao = appDaoLazy.value
 
-    public override fun versionDao(): SyncScheduler = versionDaoLazy.value
+    public override fun versionDao(): VersionsDao = versionDaoLazy.value
 }

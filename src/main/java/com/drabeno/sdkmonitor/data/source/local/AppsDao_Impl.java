@@ -2,14 +2,14 @@ package com.drabeno.sdkmonitor.data.source.local;
 
 import android.database.Cursor;
 
-import androidx.recyclerview.R$dimen;
+import androidx.room.util.CursorUtil;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.drabeno.sdkmonitor.data.App;
 
@@ -34,35 +34,35 @@ public final class AppsDao_Impl implements AppsDao {
         // row unchanged rather than updating its title or color.
         this.__insertionAdapterOfApp = new EntityInsertionAdapter<App>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR IGNORE INTO `apps`(`packageName`,`title`,`backgroundColor`,`isFromPlayStore`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void d(FrameworkSQLiteStatement stmt, App value) {
+            public void bind(SupportSQLiteStatement stmt, App value) {
                 // Null strings must be bound with bindNull; binding a null through bindString
                 // would throw instead of storing NULL.
                 if (value.packageName == null) {
-                    stmt.f.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.f.bindString(1, value.packageName);
+                    stmt.bindString(1, value.packageName);
                 }
                 if (value.title == null) {
-                    stmt.f.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.f.bindString(2, value.title);
+                    stmt.bindString(2, value.title);
                 }
-                stmt.f.bindLong(3, value.backgroundColor);
+                stmt.bindLong(3, value.backgroundColor);
                 final int _tmp;
                 // SQLite has no boolean type, so the flag is stored as 1 for true and 0 for false;
                 // the readers treat any non-zero value as true.
                 _tmp = value.isFromPlayStore ? 1 : 0;
-                stmt.f.bindLong(4, _tmp);
+                stmt.bindLong(4, _tmp);
             }
         };
         this.__preparedStmtOfDeleteApp = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM apps WHERE packageName = ?";
                 return _query;
             }
@@ -75,36 +75,36 @@ public final class AppsDao_Impl implements AppsDao {
     public void insertApp(App app) {
         // The insert runs inside its own transaction, and the finally block always ends it, so a
         // failing insert cannot leave the transaction open.
-        __db.b();
-        __db.c();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfApp.e(app);
-            __db.l();
+            __insertionAdapterOfApp.insert(app);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteApp(String packageName) {
-        __db.b();
+        __db.assertNotMainThread();
         // The delete statement is shared; it is taken here and handed back in the finally block,
         // so it must not be kept after this method returns.
-        final FrameworkSQLiteStatement _stmt = __preparedStmtOfDeleteApp.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteApp.acquire();
         if (packageName == null) {
-            _stmt.f.bindNull(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.f.bindString(1, packageName);
+            _stmt.bindString(1, packageName);
         }
         // The argument is bound before the transaction begins; a null package name matches no
         // rows, because "= NULL" is never true in SQL.
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.a();
-            __db.l();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
-            __preparedStmtOfDeleteApp.c(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteApp.release(_stmt);
         }
     }
 
@@ -112,14 +112,14 @@ public final class AppsDao_Impl implements AppsDao {
     public List<App> getAllApps() {
         final String _sql = "SELECT * FROM apps";
         // Zero bind arguments, because the query has no placeholders.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-        __db.b();
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotMainThread();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfPackageName = R$dimen.f(_cursor, "packageName");
-            final int _cursorIndexOfTitle = R$dimen.f(_cursor, "title");
-            final int _cursorIndexOfBackgroundColor = R$dimen.f(_cursor, "backgroundColor");
-            final int _cursorIndexOfIsFromPlayStore = R$dimen.f(_cursor, "isFromPlayStore");
+            final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+            final int _cursorIndexOfIsFromPlayStore = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromPlayStore");
             // The list is sized to the row count, so an empty table gives an empty list rather
             // than null.
             final List<App> _result = new ArrayList<App>(_cursor.getCount());
@@ -144,7 +144,7 @@ public final class AppsDao_Impl implements AppsDao {
             // The cursor is closed and the query is released on every path, including when reading
             // a row throws.
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -153,18 +153,18 @@ public final class AppsDao_Impl implements AppsDao {
         // Titles are sorted without regard to case, so "apple" and "Banana" keep alphabetical
         // order.
         final String _sql = "SELECT * FROM apps ORDER BY title COLLATE NOCASE ASC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The callable runs again each time the apps table changes, so each emission is a fresh
         // full list.
-        return RxRoom.a(__db, false, new String[]{"apps"}, new Callable<List<App>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"apps"}, new Callable<List<App>>() {
             @Override
             public List<App> call() {
-                final Cursor _cursor = DBUtil.b(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
-                    final int _cursorIndexOfPackageName = R$dimen.f(_cursor, "packageName");
-                    final int _cursorIndexOfTitle = R$dimen.f(_cursor, "title");
-                    final int _cursorIndexOfBackgroundColor = R$dimen.f(_cursor, "backgroundColor");
-                    final int _cursorIndexOfIsFromPlayStore = R$dimen.f(_cursor, "isFromPlayStore");
+                    final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+                    final int _cursorIndexOfIsFromPlayStore = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromPlayStore");
                     final List<App> _result = new ArrayList<App>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final App _item;
@@ -193,7 +193,7 @@ public final class AppsDao_Impl implements AppsDao {
             public void finalize() {
                 // The query is released only when this callable is garbage collected, since the
                 // observable may re-run it at any time.
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -201,21 +201,21 @@ public final class AppsDao_Impl implements AppsDao {
     @Override
     public Observable<List<App>> observeAppsByPlayStore(boolean isFromPlayStore) {
         final String _sql = "SELECT * FROM apps WHERE (isFromPlayStore = ?) ORDER BY title COLLATE NOCASE ASC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         final int _tmp;
         // The boolean is bound as 1 or 0 to match how insertApp stores it.
         _tmp = isFromPlayStore ? 1 : 0;
-        _statement.e(_argIndex, _tmp);
-        return RxRoom.a(__db, false, new String[]{"apps"}, new Callable<List<App>>() {
+        _statement.bindLong(_argIndex, _tmp);
+        return RxRoom.createObservable(__db, false, new String[]{"apps"}, new Callable<List<App>>() {
             @Override
             public List<App> call() {
-                final Cursor _cursor = DBUtil.b(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
-                    final int _cursorIndexOfPackageName = R$dimen.f(_cursor, "packageName");
-                    final int _cursorIndexOfTitle = R$dimen.f(_cursor, "title");
-                    final int _cursorIndexOfBackgroundColor = R$dimen.f(_cursor, "backgroundColor");
-                    final int _cursorIndexOfIsFromPlayStore = R$dimen.f(_cursor, "isFromPlayStore");
+                    final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+                    final int _cursorIndexOfIsFromPlayStore = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromPlayStore");
                     final List<App> _result = new ArrayList<App>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final App _item;
@@ -240,7 +240,7 @@ public final class AppsDao_Impl implements AppsDao {
 
             @Override
             public void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -250,11 +250,11 @@ public final class AppsDao_Impl implements AppsDao {
         // LIMIT 1 makes this an existence check: the result is the stored name, or null when no
         // row matches.
         final String _sql = "SELECT packageName FROM apps WHERE packageName =? LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // The name is bound without a null check.
-        _statement.g(1, packageName);
-        __db.b();
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        _statement.bindString(1, packageName);
+        __db.assertNotMainThread();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final String _result;
             if(_cursor.moveToFirst()) {
@@ -265,7 +265,7 @@ public final class AppsDao_Impl implements AppsDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 }

@@ -3,13 +3,13 @@ package com.drabeno.sdkmonitor.data.source.local;
 import android.database.Cursor;
 
 import androidx.paging.DataSource;
-import androidx.recyclerview.R$dimen;
+import androidx.room.util.CursorUtil;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.drabeno.sdkmonitor.data.Version;
 
@@ -28,39 +28,39 @@ public final class VersionsDao_Impl implements VersionsDao {
         // error.
         this.__insertionAdapterOfVersion = new EntityInsertionAdapter<Version>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR IGNORE INTO `versions`(`versionId`,`version`,`packageName`,`versionName`,`lastUpdateTime`,`targetSdk`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(FrameworkSQLiteStatement stmt, Version value) {
-                stmt.f.bindLong(1, value.versionId);
-                stmt.f.bindLong(2, value.version);
+            public void bind(SupportSQLiteStatement stmt, Version value) {
+                stmt.bindLong(1, value.versionId);
+                stmt.bindLong(2, value.version);
                 if (value.packageName == null) {
-                    stmt.f.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.f.bindString(3, value.packageName);
+                    stmt.bindString(3, value.packageName);
                 }
                 if (value.versionName == null) {
-                    stmt.f.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.f.bindString(4, value.versionName);
+                    stmt.bindString(4, value.versionName);
                 }
-                stmt.f.bindLong(5, value.lastUpdateTime);
-                stmt.f.bindLong(6, value.targetSdk);
+                stmt.bindLong(5, value.lastUpdateTime);
+                stmt.bindLong(6, value.targetSdk);
             }
         };
     }
 
     @Override
     public void insertVersion(Version version) {
-        __db.b();
-        __db.c();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfVersion.e(version);
-            __db.l();
+            __insertionAdapterOfVersion.insert(version);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
@@ -68,22 +68,22 @@ public final class VersionsDao_Impl implements VersionsDao {
     public Version getLatestVersion(String packageName) {
         // The highest version number counts as the latest, not the most recent lastUpdateTime.
         final String _sql = "SELECT * FROM versions WHERE packageName=? ORDER BY version DESC LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (packageName == null) {
             // A null package name is bound as NULL, which matches no rows, so the result is null.
-            _statement.f(1);
+            _statement.bindNull(1);
         } else {
-            _statement.g(1, packageName);
+            _statement.bindString(1, packageName);
         }
-        __db.b();
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        __db.assertNotMainThread();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfVersionId = R$dimen.f(_cursor, "versionId");
-            final int _cursorIndexOfVersion = R$dimen.f(_cursor, "version");
-            final int _cursorIndexOfPackageName = R$dimen.f(_cursor, "packageName");
-            final int _cursorIndexOfVersionName = R$dimen.f(_cursor, "versionName");
-            final int _cursorIndexOfLastUpdateTime = R$dimen.f(_cursor, "lastUpdateTime");
-            final int _cursorIndexOfTargetSdk = R$dimen.f(_cursor, "targetSdk");
+            final int _cursorIndexOfVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "versionId");
+            final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+            final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+            final int _cursorIndexOfVersionName = CursorUtil.getColumnIndexOrThrow(_cursor, "versionName");
+            final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
+            final int _cursorIndexOfTargetSdk = CursorUtil.getColumnIndexOrThrow(_cursor, "targetSdk");
             final Version _result;
             if(_cursor.moveToFirst()) {
                 final int _tmpVersionId;
@@ -105,28 +105,28 @@ public final class VersionsDao_Impl implements VersionsDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
     @Override
     public List<Version> getVersions(String packageName) {
         final String _sql = "SELECT * FROM versions WHERE packageName=? ORDER BY version DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (packageName == null) {
-            _statement.f(1);
+            _statement.bindNull(1);
         } else {
-            _statement.g(1, packageName);
+            _statement.bindString(1, packageName);
         }
-        __db.b();
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        __db.assertNotMainThread();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfVersionId = R$dimen.f(_cursor, "versionId");
-            final int _cursorIndexOfVersion = R$dimen.f(_cursor, "version");
-            final int _cursorIndexOfPackageName = R$dimen.f(_cursor, "packageName");
-            final int _cursorIndexOfVersionName = R$dimen.f(_cursor, "versionName");
-            final int _cursorIndexOfLastUpdateTime = R$dimen.f(_cursor, "lastUpdateTime");
-            final int _cursorIndexOfTargetSdk = R$dimen.f(_cursor, "targetSdk");
+            final int _cursorIndexOfVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "versionId");
+            final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+            final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+            final int _cursorIndexOfVersionName = CursorUtil.getColumnIndexOrThrow(_cursor, "versionName");
+            final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
+            final int _cursorIndexOfTargetSdk = CursorUtil.getColumnIndexOrThrow(_cursor, "targetSdk");
             // Rows come newest version first; an unknown package gives an empty list.
             final List<Version> _result = new ArrayList<Version>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -149,17 +149,17 @@ public final class VersionsDao_Impl implements VersionsDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
     @Override
     public Integer getLatestTargetSdk(String packageName) {
         final String _sql = "SELECT targetSdk FROM versions WHERE packageName=? ORDER BY version DESC LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
-        _statement.g(1, packageName);
-        __db.b();
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindString(1, packageName);
+        __db.assertNotMainThread();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final Integer _result;
             if(_cursor.moveToFirst()) {
@@ -177,7 +177,7 @@ public final class VersionsDao_Impl implements VersionsDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -187,7 +187,7 @@ public final class VersionsDao_Impl implements VersionsDao {
         // brings back every version of those packages. For example, a package with 3 versions
         // gives 3 rows, and a package with 1 version gives none.
         final String _sql = "SELECT t2.* FROM ( SELECT * FROM versions GROUP BY packageName HAVING COUNT(*) > 1 ) T1 JOIN versions T2 ON T1.packageName = T2.packageName ORDER BY lastUpdateTime DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return new DataSource.Factory<Integer, Version>() {
             @Override
             public LimitOffsetDataSource<Version> create() {
@@ -203,9 +203,9 @@ public final class VersionsDao_Impl implements VersionsDao {
         // Uses the same join as the paged query without its ORDER BY, so the count equals the
         // number of rows that query pages over.
         final String _sql = "SELECT COUNT(*) FROM ( SELECT * FROM versions GROUP BY packageName HAVING COUNT(*) > 1 ) T1 JOIN versions T2 ON T1.packageName = T2.packageName";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-        __db.b();
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotMainThread();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _result;
             if(_cursor.moveToFirst()) {
@@ -217,7 +217,7 @@ public final class VersionsDao_Impl implements VersionsDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 }

@@ -2,7 +2,7 @@ package com.drabeno.sdkmonitor.data.source.local;
 
 import android.database.Cursor;
 
-import androidx.recyclerview.R$dimen;
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.paging.LimitOffsetDataSource;
@@ -25,15 +25,15 @@ public class VersionsDataSource extends LimitOffsetDataSource<Version> {
      * paging base class owns the cursor.
      */
     @Override
-    public List<Version> i(Cursor cursor) {
+    public List<Version> convertRows(Cursor cursor) {
         // Columns are looked up by name, which depends on the query selecting the versions columns
         // under their own names, as t2.* does.
-        final int _cursorIndexOfVersionId = R$dimen.f(cursor, "versionId");
-        final int _cursorIndexOfVersion = R$dimen.f(cursor, "version");
-        final int _cursorIndexOfPackageName = R$dimen.f(cursor, "packageName");
-        final int _cursorIndexOfVersionName = R$dimen.f(cursor, "versionName");
-        final int _cursorIndexOfLastUpdateTime = R$dimen.f(cursor, "lastUpdateTime");
-        final int _cursorIndexOfTargetSdk = R$dimen.f(cursor, "targetSdk");
+        final int _cursorIndexOfVersionId = CursorUtil.getColumnIndexOrThrow(cursor, "versionId");
+        final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+        final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+        final int _cursorIndexOfVersionName = CursorUtil.getColumnIndexOrThrow(cursor, "versionName");
+        final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdateTime");
+        final int _cursorIndexOfTargetSdk = CursorUtil.getColumnIndexOrThrow(cursor, "targetSdk");
         final List<Version> _result = new ArrayList<Version>(cursor.getCount());
         while (cursor.moveToNext()) {
             final Version _item;

@@ -1,8 +1,8 @@
-package unnamed;
+package com.drabeno.sdkmonitor.data;
 
 import java.util.Objects;
 
-public final class VersionInfo {
+public final class Version {
     public final int targetSdk;
     public final long version;
     public final long lastUpdateTime;
@@ -10,7 +10,7 @@ public final class VersionInfo {
     public final String versionName;
     public final int versionId;
 
-    public VersionInfo(
+    public Version(
             int versionId,
             long version,
             String packageName,
@@ -31,15 +31,15 @@ public final class VersionInfo {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof VersionInfo)) return false;
+        if (!(o instanceof Version)) return false;
 
-        VersionInfo that = (VersionInfo) o;
+        Version that = (Version) o;
         // Every field takes part, so two infos that differ only in lastUpdateTime are unequal.
         if (this.versionId != that.versionId) return false;
         if (this.version != that.version) return false;
-        if (!EqualsKt.areEqual(this.packageName, that.packageName))
+        if (!Objects.equals(this.packageName, that.packageName))
             return false;
-        if (!EqualsKt.areEqual(this.versionName, that.versionName))
+        if (!Objects.equals(this.versionName, that.versionName))
             return false;
         if (this.lastUpdateTime != that.lastUpdateTime) return false;
         return (this.targetSdk == that.targetSdk);
@@ -49,13 +49,10 @@ public final class VersionInfo {
     public int hashCode() {
         // Folds fields in the same order equals compares them, with multiplier 31. The first term
         // for versionId 2 is 62.
-        int result = Messages.mixLong(
-                Messages.mixString(
-                        Messages.mixString(
-                                Messages.mixLong(Integer.hashCode(this.versionId) * 31, 31, this.version),
-                                this.packageName, 31),
-                        this.versionName, 31),
-                31, this.lastUpdateTime);
+        int result = (Integer.hashCode(this.versionId) * 31 + Long.hashCode(this.version)) * 31;
+        result = (result + this.packageName.hashCode()) * 31;
+        result = (result + this.versionName.hashCode()) * 31;
+        result = (result + Long.hashCode(this.lastUpdateTime)) * 31;
         // targetSdk is added last without another multiplication by 31.
         return Integer.hashCode(this.targetSdk) + result;
     }
@@ -68,11 +65,11 @@ public final class VersionInfo {
         result.append(this.versionId);
         result.append(", version=");
         result.append(this.version);
-        Messages.appendPairs(result, ", packageName=", this.packageName,
-                ", versionName=", this.versionName);
+        result.append(", packageName=").append(this.packageName);
+        result.append(", versionName=").append(this.versionName);
         result.append(", lastUpdateTime=");
         result.append(this.lastUpdateTime);
         result.append(", targetSdk=");
-        return Messages.appendAndBuild(result, this.targetSdk, ")");
+        return result.append(this.targetSdk).append(")").toString();
     }
 }
