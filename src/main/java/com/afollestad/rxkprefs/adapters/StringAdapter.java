@@ -1,0 +1,16 @@
+package com.afollestad.rxkprefs.adapters;
+
+import android.content.SharedPreferences;
+
+/** Stores a string preference. */
+public final class StringAdapter implements PrefAdapter<String> {
+  public static final StringAdapter a = new StringAdapter();
+
+  @Override public String b(String preferenceKey, SharedPreferences preferences) {
+    return preferences.getString(preferenceKey, null);
+  }
+
+  @Override public void a(String preferenceKey, String value, SharedPreferences.Editor editor) {
+    editor.putString(preferenceKey, value);
+  }
+}
