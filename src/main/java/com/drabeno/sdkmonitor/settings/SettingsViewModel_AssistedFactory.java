@@ -1,5 +1,7 @@
 package com.drabeno.sdkmonitor.settings;
 
+import com.afollestad.rxkprefs.RxkPrefs;
+
 /**
  * Takes no dependencies, so nothing is stored here.
  */
@@ -8,5 +10,10 @@ public final class SettingsViewModel_AssistedFactory implements SettingsViewMode
     @SuppressWarnings("WeakerAccess")
     public SettingsViewModel_AssistedFactory(
     ) {
+    }
+
+    @Override
+    public SettingsViewModel create(RxkPrefs prefs) {
+        return new SettingsViewModel(prefs);
     }
 }

@@ -1,0 +1,34 @@
+package com.drabeno.sdkmonitor.settings;
+
+import androidx.lifecycle.ViewModel;
+
+import com.afollestad.rxkprefs.Pref;
+import com.afollestad.rxkprefs.RxkPrefs;
+
+import io.reactivex.Observable;
+
+/**
+ * The settings screen's preferences: the main screen's enabled flag.
+ */
+public class SettingsViewModel extends ViewModel {
+    /** The key of the enabled flag, which MainDataSource.observeEnabled reads too. */
+    public static final String KEY_ENABLED = "enabled";
+
+    private final Pref<Boolean> enabled;
+
+    public SettingsViewModel(RxkPrefs prefs) {
+        this.enabled = prefs.b(KEY_ENABLED, true);
+    }
+
+    public Observable<Boolean> observeEnabled() {
+        return enabled.e();
+    }
+
+    public void toggleEnabled() {
+        enabled.set(!enabled.get());
+    }
+
+    public interface Factory {
+        SettingsViewModel create(RxkPrefs prefs);
+    }
+}
