@@ -1,5 +1,6 @@
 package com.drabeno.sdkmonitor;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,6 +19,7 @@ import com.drabeno.sdkmonitor.databinding.EpoxyLayoutSettingsSwitchBindingImpl;
 import com.drabeno.sdkmonitor.databinding.EpoxyLayoutTextSeparatorBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -150,5 +152,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Reached only for ids absent from layoutIds, since every local constant has a case.
         return null;
+    }
+
+    /**
+     * None of this module's layouts has a merge root, so no set of root views maps to a binding.
+     */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    /**
+     * The names of the variable ids the bindings and models of this module use.
+     */
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(16);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "apiColor");
+            sKeys.put(2, "checked");
+            sKeys.put(3, "enabled");
+            sKeys.put(4, "icon");
+            sKeys.put(5, "label");
+            sKeys.put(6, "onClick");
+            sKeys.put(7, "packageName");
+            sKeys.put(8, "sdkIcon");
+            sKeys.put(9, "subtitle");
+            sKeys.put(12, "targetSDKDescription");
+            sKeys.put(13, "targetSDKVersion");
+            sKeys.put(14, "title");
+            sKeys.put(15, "value");
+            sKeys.put(16, "valueExtra");
+            sKeys.put(17, "iconResource");
+        }
+    }
+
+    /**
+     * Root view tag to layout id, for DataBindingUtil.bind on a view whose layout is not known.
+     */
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+
+        static {
+            sKeys.put("layout/epoxy_layout_details_text_0", R.layout.epoxy_layout_details_text);
+            sKeys.put("layout/epoxy_layout_empty_content_0", R.layout.epoxy_layout_empty_content);
+            sKeys.put("layout/epoxy_layout_loading_row_0", R.layout.epoxy_layout_loading_row);
+            sKeys.put("layout/epoxy_layout_logs_empty_item_0", R.layout.epoxy_layout_logs_empty_item);
+            sKeys.put("layout/epoxy_layout_logs_item_0", R.layout.epoxy_layout_logs_item);
+            sKeys.put("layout/epoxy_layout_marquee_0", R.layout.epoxy_layout_marquee);
+            sKeys.put("layout/epoxy_layout_sdk_history_0", R.layout.epoxy_layout_sdk_history);
+            sKeys.put("layout/epoxy_layout_settings_switch_0", R.layout.epoxy_layout_settings_switch);
+            sKeys.put("layout/epoxy_layout_text_separator_0", R.layout.epoxy_layout_text_separator);
+        }
     }
 }

@@ -62,7 +62,7 @@ public class DetailsTextBindingModel_ extends DataBindingEpoxyModel implements G
 
     @Override
     public void addTo(@androidx.annotation.NonNull com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         // The model is added to the controller first, so the debug validation sees it as added.
         addWithDebugValidation(controller);
     }

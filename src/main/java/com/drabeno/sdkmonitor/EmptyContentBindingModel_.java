@@ -65,7 +65,7 @@ public class EmptyContentBindingModel_ extends DataBindingEpoxyModel implements 
 
     @Override
     public void addTo(@androidx.annotation.NonNull com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

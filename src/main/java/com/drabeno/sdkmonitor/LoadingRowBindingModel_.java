@@ -55,7 +55,7 @@ public class LoadingRowBindingModel_ extends DataBindingEpoxyModel implements Ge
 
     @Override
     public void addTo(@androidx.annotation.NonNull com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

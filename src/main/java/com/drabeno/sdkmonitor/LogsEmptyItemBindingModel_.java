@@ -47,7 +47,7 @@ public class LogsEmptyItemBindingModel_ extends DataBindingEpoxyModel implements
 
     @Override
     public void addTo(@androidx.annotation.NonNull com.airbnb.epoxy.EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

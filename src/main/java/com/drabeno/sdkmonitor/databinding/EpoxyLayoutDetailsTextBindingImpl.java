@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,7 +20,7 @@ public class EpoxyLayoutDetailsTextBindingImpl extends EpoxyLayoutDetailsTextBin
     public EpoxyLayoutDetailsTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array holds three entries: index 0 is the root, 1 the subtitle view and 2 the title
         // view.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private EpoxyLayoutDetailsTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +43,20 @@ public class EpoxyLayoutDetailsTextBindingImpl extends EpoxyLayoutDetailsTextBin
             this.dirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound
+        return false;
     }
 
     @Override
@@ -70,11 +84,11 @@ public class EpoxyLayoutDetailsTextBindingImpl extends EpoxyLayoutDetailsTextBin
         // 0x6 is the subtitle bit 0x2 plus the full-rebind bit 0x4, so the subtitle is written
         // when it changed or on the first pass.
         if ((dirtyFlags & 0x6L) != 0) {
-            AppOpsManagerCompat.T(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         // 0x5 is the title bit 0x1 plus the full-rebind bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
-            AppOpsManagerCompat.T(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

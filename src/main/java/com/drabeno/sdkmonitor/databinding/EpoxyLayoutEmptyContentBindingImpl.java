@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,7 +19,7 @@ public class EpoxyLayoutEmptyContentBindingImpl extends EpoxyLayoutEmptyContentB
 
     public EpoxyLayoutEmptyContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two entries: index 0 is the root layout and index 1 the empty-state text view.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private EpoxyLayoutEmptyContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +35,20 @@ public class EpoxyLayoutEmptyContentBindingImpl extends EpoxyLayoutEmptyContentB
             this.dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound
+        return false;
     }
 
     @Override
@@ -60,7 +74,7 @@ public class EpoxyLayoutEmptyContentBindingImpl extends EpoxyLayoutEmptyContentB
         String message = this.message;
         // 0x3 covers the message bit 0x1 and the full-rebind bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
-            AppOpsManagerCompat.T(this.emptyTextView, message);
+            TextViewBindingAdapter.setText(this.emptyTextView, message);
         }
     }
 

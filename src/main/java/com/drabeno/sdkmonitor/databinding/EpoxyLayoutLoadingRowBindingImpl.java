@@ -22,7 +22,7 @@ public class EpoxyLayoutLoadingRowBindingImpl extends EpoxyLayoutLoadingRowBindi
         super(bindingComponent, root, 0
         );
         // Only one entry is collected, the root at index 0, since no child views are bound.
-        this.rootLayout = (FrameLayout) ViewDataBinding.g(bindingComponent, root, 1, null)[0];
+        this.rootLayout = (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -30,6 +30,20 @@ public class EpoxyLayoutLoadingRowBindingImpl extends EpoxyLayoutLoadingRowBindi
             this.dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound
+        return false;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class EpoxyLayoutLogsEmptyItemBindingImpl extends EpoxyLayoutLogsEmptyIte
 
     public EpoxyLayoutLogsEmptyItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two entries: index 0 is the root and index 1 the label found through the id map.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 2, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds));
     }
 
     private EpoxyLayoutLogsEmptyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +45,20 @@ public class EpoxyLayoutLogsEmptyItemBindingImpl extends EpoxyLayoutLogsEmptyIte
             this.dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound
+        return false;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,7 +22,7 @@ public class EpoxyLayoutLogsItemBindingImpl extends EpoxyLayoutLogsItemBinding {
 
     public EpoxyLayoutLogsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven entries: index 0 is the card, then the icon, tint view and the four text views.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 7, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
     private EpoxyLayoutLogsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +51,20 @@ public class EpoxyLayoutLogsItemBindingImpl extends EpoxyLayoutLogsItemBinding {
             this.dirtyFlags = 0x100L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound
+        return false;
     }
 
     @Override
@@ -91,23 +105,23 @@ public class EpoxyLayoutLogsItemBindingImpl extends EpoxyLayoutLogsItemBinding {
         if ((dirtyFlags & 0x108L) != 0) {
             // Background tint lists exist only from API 21 on; older devices skip the tint
             // entirely.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 // The tint is unboxed here, so it must be set before a pass that includes bit 0x8
                 // or 0x100.
                 this.tintView.setBackgroundTintList(ColorStateList.valueOf(backgroundTint));
             }
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            AppOpsManagerCompat.T(this.primaryTextView, primaryText);
+            TextViewBindingAdapter.setText(this.primaryTextView, primaryText);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            AppOpsManagerCompat.T(this.secondaryTextView, secondaryText);
+            TextViewBindingAdapter.setText(this.secondaryTextView, secondaryText);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            AppOpsManagerCompat.T(this.tertiaryTextView, tertiaryText);
+            TextViewBindingAdapter.setText(this.tertiaryTextView, tertiaryText);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            AppOpsManagerCompat.T(this.quaternaryTextView, quaternaryText);
+            TextViewBindingAdapter.setText(this.quaternaryTextView, quaternaryText);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,7 +26,7 @@ public class EpoxyLayoutMarqueeBindingImpl extends EpoxyLayoutMarqueeBinding {
         super(bindingComponent, root, 0
         );
         // Three entries: index 0 is the root, then the first and second text views.
-        Object[] bindings = ViewDataBinding.g(bindingComponent, root, 3, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.firstTextView = (TextView) bindings[1];
@@ -39,6 +39,20 @@ public class EpoxyLayoutMarqueeBindingImpl extends EpoxyLayoutMarqueeBinding {
             this.dirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound
+        return false;
     }
 
     @Override
@@ -64,11 +78,11 @@ public class EpoxyLayoutMarqueeBindingImpl extends EpoxyLayoutMarqueeBinding {
         String secondText = this.secondText;
         // 0x5 is the first-text bit 0x1 plus the full-rebind bit.
         if ((dirtyFlags & 0x5L) != 0) {
-            AppOpsManagerCompat.T(this.firstTextView, firstText);
+            TextViewBindingAdapter.setText(this.firstTextView, firstText);
         }
         // 0x6 is the second-text bit 0x2 plus the full-rebind bit.
         if ((dirtyFlags & 0x6L) != 0) {
-            AppOpsManagerCompat.T(this.secondTextView, secondText);
+            TextViewBindingAdapter.setText(this.secondTextView, secondText);
         }
     }
 

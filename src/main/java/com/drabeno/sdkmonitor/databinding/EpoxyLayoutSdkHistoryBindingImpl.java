@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.AppOpsManagerCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,7 +23,7 @@ public class EpoxyLayoutSdkHistoryBindingImpl extends EpoxyLayoutSdkHistoryBindi
     public EpoxyLayoutSdkHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six entries: index 0 is the card, 1 the inner layout that takes clicks, and 2 to 5 the
         // text views.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     private EpoxyLayoutSdkHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +47,20 @@ public class EpoxyLayoutSdkHistoryBindingImpl extends EpoxyLayoutSdkHistoryBindi
             this.dirtyFlags = 0x40L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound
+        return false;
     }
 
     @Override
@@ -82,16 +96,16 @@ public class EpoxyLayoutSdkHistoryBindingImpl extends EpoxyLayoutSdkHistoryBindi
         // Each mask pairs one variable bit with 0x40: title 0x1, subtitle 0x8, value 0x2, extra
         // 0x20, click 0x10.
         if ((dirtyFlags & 0x41L) != 0) {
-            AppOpsManagerCompat.T(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            AppOpsManagerCompat.T(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            AppOpsManagerCompat.T(this.valueView, valueText);
+            TextViewBindingAdapter.setText(this.valueView, valueText);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            AppOpsManagerCompat.T(this.extraView, extraText);
+            TextViewBindingAdapter.setText(this.extraView, extraText);
         }
     }
 

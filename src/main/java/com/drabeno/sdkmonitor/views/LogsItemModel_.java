@@ -99,7 +99,7 @@ public class LogsItemModel_ extends LogsItemModel implements GeneratedModel<Data
   @Override
   public void addTo(EpoxyController controller) {
     // Added to the controller before the debug validation runs.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
