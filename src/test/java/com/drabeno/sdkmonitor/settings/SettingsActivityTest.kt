@@ -1,0 +1,44 @@
+package com.drabeno.sdkmonitor.settings
+
+import android.os.Looper
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.drabeno.sdkmonitor.R
+import com.drabeno.sdkmonitor.SdkMonitorApp
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsActivityTest {
+    private val enabledPref get() = SdkMonitorApp.from(RuntimeEnvironment.getApplication()).prefs().b(SettingsViewModel.KEY_ENABLED, false)
+
+    private fun openRow(): RecyclerView {
+        val list = Robolectric.buildActivity(SettingsActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.settings_list)!!
+        shadowOf(Looper.getMainLooper()).idle()
+        return list
+    }
+
+    private fun RecyclerView.switchOf() = getChildAt(0).findViewById<SwitchCompat>(R.id.switchView)!!
+
+    @Test
+    fun tappingTheRowFlipsTheStoredFlagAndTheSwitch() {
+        val list = openRow()
+        assertFalse(list.switchOf().isChecked)
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(enabledPref.get())
+        assertTrue(list.switchOf().isChecked)
+    }
+
+    @Test
+    fun reopenedScreenShowsTheStoredValue() {
+        enabledPref.set(true)
+        assertTrue(openRow().switchOf().isChecked)
+    }
+}
