@@ -17,4 +17,9 @@ public final class DetailsViewModel_AssistedFactory implements DetailsViewModel.
             Provider<VersionsDao> versionsDao) {
         this.versionsDao = versionsDao;
     }
+
+    @Override
+    public DetailsViewModel create(String packageName) {
+        return new DetailsViewModel(versionsDao.get(), packageName);
+    }
 }
