@@ -14,4 +14,9 @@ public final class MainViewModel_AssistedFactory implements MainViewModel.Factor
             Provider<MainDataSource> mainDataSource) {
         this.mainDataSource = mainDataSource;
     }
+
+    @Override
+    public MainViewModel create() {
+        return new MainViewModel(mainDataSource.get());
+    }
 }
