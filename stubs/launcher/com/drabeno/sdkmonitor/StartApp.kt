@@ -35,13 +35,9 @@ class StartApp {
         rows.forEach { println("  $it") }
         val root = activity.window.decorView
         val shot = File("target/$name-screen.png")
-        try {
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            shot.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("Screenshot: $shot")
-        } catch (e: RuntimeException) {
-            println("No screenshot: $e")
-        }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        shot.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: $shot")
     }
 }
