@@ -1,5 +1,6 @@
 package com.drabeno.sdkmonitor;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -12,6 +13,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.drabeno.sdkmonitor.core.SyncWorker;
 import com.drabeno.sdkmonitor.data.source.local.AppsDao;
+import com.drabeno.sdkmonitor.details.DetailsActivity;
 import com.drabeno.sdkmonitor.data.source.local.VersionsDao;
 import com.drabeno.sdkmonitor.main.AppVersion;
 import com.drabeno.sdkmonitor.main.MainRepository;
@@ -67,6 +69,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void openDetails(String packageName) {
+        startActivity(new Intent(this, DetailsActivity.class)
+                .putExtra(DetailsActivity.EXTRA_PACKAGE_NAME, packageName));
     }
 
     @Override
