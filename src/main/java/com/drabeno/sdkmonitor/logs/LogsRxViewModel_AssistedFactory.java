@@ -20,4 +20,9 @@ public final class LogsRxViewModel_AssistedFactory implements LogsRxViewModel.Fa
         this.versionsDao = versionsDao;
         this.appsDao = appsDao;
     }
+
+    @Override
+    public LogsRxViewModel create() {
+        return new LogsRxViewModel(versionsDao.get(), appsDao.get());
+    }
 }
