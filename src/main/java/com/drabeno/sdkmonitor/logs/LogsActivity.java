@@ -19,6 +19,7 @@ import com.drabeno.sdkmonitor.SdkMonitorApp;
 import com.drabeno.sdkmonitor.data.AndroidVersions;
 import com.drabeno.sdkmonitor.data.App;
 import com.drabeno.sdkmonitor.data.Version;
+import com.drabeno.sdkmonitor.details.DetailsActivity;
 import com.drabeno.sdkmonitor.views.LogsItemModel_;
 
 import io.reactivex.disposables.Disposable;
@@ -110,10 +111,8 @@ public class LogsActivity extends AppCompatActivity {
         model.targetSDKVersion = String.valueOf(version.targetSdk);
         model.targetSDKDescription = AndroidVersions.describe(version.targetSdk);
         model.apiColor = app.backgroundColor;
-        // DetailsActivity is written beside this screen; it is named here until it is built.
-        model.onClick = view -> startActivity(new Intent()
-                .setClassName(this, "com.drabeno.sdkmonitor.details.DetailsActivity")
-                .putExtra("packageName", version.packageName));
+        model.onClick = view -> startActivity(new Intent(this, DetailsActivity.class)
+                .putExtra(DetailsActivity.EXTRA_PACKAGE_NAME, version.packageName));
         return model;
     }
 }

@@ -10,6 +10,7 @@ import com.drabeno.sdkmonitor.R
 import com.drabeno.sdkmonitor.SdkMonitorApp
 import com.drabeno.sdkmonitor.data.App
 import com.drabeno.sdkmonitor.data.Version
+import com.drabeno.sdkmonitor.details.DetailsActivity
 import com.drabeno.sdkmonitor.views.LogsItemModel_
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
@@ -64,8 +65,8 @@ class LogsActivityTest {
         assertEquals(setOf(Triple("a.app", "A", 0xff3366)), rows.map { Triple(it.packageName, it.title, it.apiColor) }.toSet())
         recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val started = shadowOf(activity).nextStartedActivity
-        assertEquals("com.drabeno.sdkmonitor.details.DetailsActivity", started.component!!.className)
-        assertEquals("a.app", started.getStringExtra("packageName"))
+        assertEquals(DetailsActivity::class.java.name, started.component!!.className)
+        assertEquals("a.app", started.getStringExtra(DetailsActivity.EXTRA_PACKAGE_NAME))
     }
 
     @Test
