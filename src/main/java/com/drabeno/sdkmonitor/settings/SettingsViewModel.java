@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.afollestad.rxkprefs.Pref;
 import com.afollestad.rxkprefs.RxkPrefs;
+import com.drabeno.sdkmonitor.main.MainRepository;
 
 import io.reactivex.Observable;
 
@@ -12,13 +13,10 @@ import io.reactivex.Observable;
  * apps installed from the store.
  */
 public class SettingsViewModel extends ViewModel {
-    /** The key of the enabled flag, which MainDataSource.observeEnabled reads too. */
-    public static final String KEY_ENABLED = "playStoreOnly";
-
     private final Pref<Boolean> enabled;
 
     public SettingsViewModel(RxkPrefs prefs) {
-        this.enabled = prefs.b(KEY_ENABLED, false);
+        this.enabled = prefs.b(MainRepository.PLAY_STORE_ONLY, false);
     }
 
     public Observable<Boolean> observeEnabled() {

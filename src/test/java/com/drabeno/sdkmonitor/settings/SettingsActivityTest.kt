@@ -5,6 +5,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.drabeno.sdkmonitor.R
 import com.drabeno.sdkmonitor.SdkMonitorApp
+import com.drabeno.sdkmonitor.main.MainRepository
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,9 +17,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
-    private val enabledPref get() = SdkMonitorApp.from(RuntimeEnvironment.getApplication()).prefs().b(SettingsViewModel.KEY_ENABLED, false)
+    private val app get() = SdkMonitorApp.from(RuntimeEnvironment.getApplication())
 
-    private fun openRow(): RecyclerView {
+    private fun openList(): RecyclerView {
         val list = Robolectric.buildActivity(SettingsActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.settings_list)!!
         shadowOf(Looper.getMainLooper()).idle()
         return list
@@ -27,18 +28,19 @@ class SettingsActivityTest {
     private fun RecyclerView.switchOf() = getChildAt(0).findViewById<SwitchCompat>(R.id.switchView)!!
 
     @Test
-    fun tappingTheRowFlipsTheStoredFlagAndTheSwitch() {
-        val list = openRow()
+    fun tappingTheRowFlipsTheStoredFlagThatTheMainScreenReads() {
+        val main = MainRepository(app.database().appDao(), app.database().versionDao(), app.prefs())
+        val list = openList()
         assertFalse(list.switchOf().isChecked)
         list.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(enabledPref.get())
+        assertTrue(main.observeEnabled().blockingFirst())
         assertTrue(list.switchOf().isChecked)
     }
 
     @Test
     fun reopenedScreenShowsTheStoredValue() {
-        enabledPref.set(true)
-        assertTrue(openRow().switchOf().isChecked)
+        app.prefs().b(MainRepository.PLAY_STORE_ONLY, false).set(true)
+        assertTrue(openList().switchOf().isChecked)
     }
 }
