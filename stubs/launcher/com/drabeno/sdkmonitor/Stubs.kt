@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
@@ -23,14 +24,14 @@ class StubApp(val packageName: String, val label: String, val versionCode: Long,
 object Stubs {
     val file = File(System.getProperty("apps") ?: "stubs/apps.tsv")
 
-    fun read(): List<StubApp> = file.readLines().filter { it.isNotBlank() && !it.startsWith("#") }.map {
+    fun read(from: File = file): List<StubApp> = from.readLines().filter { it.isNotBlank() && !it.startsWith("#") }.map {
         val f = it.split('\t')
         StubApp(f[0], f[1], f[2].toLong(), f[3], f[4].toInt(), f[5].toInt(), f[6].toLong(), f[7].takeIf { i -> i != "-" })
     }
 
     /** Installs every app of the file into Robolectric's package manager. */
     @Suppress("DEPRECATION")
-    fun install(context: Context): List<StubApp> = read().onEach { app ->
+    fun install(context: Context, from: File = file): List<StubApp> = read(from).onEach { app ->
         val pm = context.packageManager
         shadowOf(pm).installPackage(PackageInfo().apply {
             packageName = app.packageName
@@ -75,6 +76,7 @@ object Stubs {
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
+        view is CompoundButton -> listOf(if (view.isChecked) "[on]" else "[off]")
         view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()

@@ -14,6 +14,8 @@ import com.airbnb.epoxy.TypedEpoxyController;
 import com.drabeno.sdkmonitor.core.SyncWorker;
 import com.drabeno.sdkmonitor.data.source.local.AppsDao;
 import com.drabeno.sdkmonitor.details.DetailsActivity;
+import com.drabeno.sdkmonitor.logs.LogsActivity;
+import com.drabeno.sdkmonitor.settings.SettingsActivity;
 import com.drabeno.sdkmonitor.data.source.local.VersionsDao;
 import com.drabeno.sdkmonitor.main.AppVersion;
 import com.drabeno.sdkmonitor.main.MainRepository;
@@ -83,6 +85,14 @@ public class MainActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.refresh) {
             refresh();
+            return true;
+        }
+        if (item.getItemId() == R.id.logs) {
+            startActivity(new Intent(this, LogsActivity.class));
+            return true;
+        }
+        if (item.getItemId() == R.id.settings) {
+            startActivity(new Intent(this, SettingsActivity.class));
             return true;
         }
         return super.onOptionsItemSelected(item);
