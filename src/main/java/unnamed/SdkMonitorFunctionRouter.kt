@@ -4,6 +4,7 @@ import com.drabeno.sdkmonitor.functions.ListAppsBelowTargetSdkParams
 import com.drabeno.sdkmonitor.functions.LookupAppParams
 import com.drabeno.sdkmonitor.functions.OpenAppDetailsParams
 import com.drabeno.sdkmonitor.functions.RecentSdkChangesParams
+import com.drabeno.sdkmonitor.functions.SdkMonitorFunctions
 import com.drabeno.sdkmonitor.functions.SearchAppsParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,12 +16,12 @@ class SdkMonitorFunctionRouter : FunctionInvoker {
      */
     override val supportedFunctionIds: Set<String> =
         arrayOf(
-            "com.example.sdkmonitor.functions.SdkMonitorFunctions#getAppTargetSdk",
-            "com.example.sdkmonitor.functions.SdkMonitorFunctions#getRecentSdkChanges",
-            "com.example.sdkmonitor.functions.SdkMonitorFunctions#getSdkDistribution",
-            "com.example.sdkmonitor.functions.SdkMonitorFunctions#listAppsBelowTargetSdk",
-            "com.example.sdkmonitor.functions.SdkMonitorFunctions#openAppDetails",
-            "com.example.sdkmonitor.functions.SdkMonitorFunctions#searchApps"
+            "com.drabeno.sdkmonitor.functions.SdkMonitorFunctions#getAppTargetSdk",
+            "com.drabeno.sdkmonitor.functions.SdkMonitorFunctions#getRecentSdkChanges",
+            "com.drabeno.sdkmonitor.functions.SdkMonitorFunctions#getSdkDistribution",
+            "com.drabeno.sdkmonitor.functions.SdkMonitorFunctions#listAppsBelowTargetSdk",
+            "com.drabeno.sdkmonitor.functions.SdkMonitorFunctions#openAppDetails",
+            "com.drabeno.sdkmonitor.functions.SdkMonitorFunctions#searchApps"
         ).toSet()
 
     @Throws(FunctionCallException::class)
@@ -29,44 +30,43 @@ class SdkMonitorFunctionRouter : FunctionInvoker {
         functionIdentifier: String,
         parameters: Map<String, Any?>,
     ): Any? = when (functionIdentifier) {
-        "com.example.sdkmonitor.functions.SdkMonitorFunctions#getSdkDistribution" -> {
+        "com.drabeno.sdkmonitor.functions.SdkMonitorFunctions#getSdkDistribution" -> {
             // A new functions object is built on every call; nothing is cached between
             // invocations.
-            val functions = ContextAdapter((appFunctionContext as ContextAdapter).context(), 5).create() as SdkMonitorFunctions
+            val functions = SdkMonitorFunctions(appFunctionContext.context)
             // The work runs on the IO dispatcher so it does not block the caller's thread.
             withContext(Dispatchers.IO) { functions.getSdkDistribution() }
         }
 
-        "com.example.sdkmonitor.functions.SdkMonitorFunctions#searchApps" -> {
-            val functions = ContextAdapter((appFunctionContext as ContextAdapter).context(), 5).create() as SdkMonitorFunctions
+        "com.drabeno.sdkmonitor.functions.SdkMonitorFunctions#searchApps" -> {
+            val functions = SdkMonitorFunctions(appFunctionContext.context)
             // A missing parameter throws NullPointerException and a wrong type throws
             // ClassCastException, not FunctionCallException.
             val params = parameters["searchAppsParams"]!! as SearchAppsParams
             withContext(Dispatchers.IO) { functions.searchApps(params) }
         }
 
-        "com.example.sdkmonitor.functions.SdkMonitorFunctions#getAppTargetSdk" -> {
-            val functions = ContextAdapter((appFunctionContext as ContextAdapter).context(), 5).create() as SdkMonitorFunctions
+        "com.drabeno.sdkmonitor.functions.SdkMonitorFunctions#getAppTargetSdk" -> {
+            val functions = SdkMonitorFunctions(appFunctionContext.context)
             val params = parameters["lookupAppParams"]!! as LookupAppParams
             withContext(Dispatchers.IO) { functions.getAppTargetSdk(params) }
         }
 
-        "com.example.sdkmonitor.functions.SdkMonitorFunctions#openAppDetails" -> {
-            val adapter = appFunctionContext as ContextAdapter
-            val functions = ContextAdapter(adapter.context(), 5).create() as SdkMonitorFunctions
+        "com.drabeno.sdkmonitor.functions.SdkMonitorFunctions#openAppDetails" -> {
+            val functions = SdkMonitorFunctions(appFunctionContext.context)
             val params = parameters["openAppDetailsParams"]!! as OpenAppDetailsParams
-            // Only this function also receives the context adapter itself, beside its parameters.
-            withContext(Dispatchers.IO) { functions.openAppDetails(adapter, params) }
+            // Only this function also receives the function context itself, beside its parameters.
+            withContext(Dispatchers.IO) { functions.openAppDetails(appFunctionContext, params) }
         }
 
-        "com.example.sdkmonitor.functions.SdkMonitorFunctions#listAppsBelowTargetSdk" -> {
-            val functions = ContextAdapter((appFunctionContext as ContextAdapter).context(), 5).create() as SdkMonitorFunctions
+        "com.drabeno.sdkmonitor.functions.SdkMonitorFunctions#listAppsBelowTargetSdk" -> {
+            val functions = SdkMonitorFunctions(appFunctionContext.context)
             val params = parameters["listAppsBelowTargetSdkParams"]!! as ListAppsBelowTargetSdkParams
             withContext(Dispatchers.IO) { functions.listAppsBelowTargetSdk(params) }
         }
 
-        "com.example.sdkmonitor.functions.SdkMonitorFunctions#getRecentSdkChanges" -> {
-            val functions = ContextAdapter((appFunctionContext as ContextAdapter).context(), 5).create() as SdkMonitorFunctions
+        "com.drabeno.sdkmonitor.functions.SdkMonitorFunctions#getRecentSdkChanges" -> {
+            val functions = SdkMonitorFunctions(appFunctionContext.context)
             val params = parameters["recentSdkChangesParams"]!! as RecentSdkChangesParams
             withContext(Dispatchers.IO) { functions.getRecentSdkChanges(params) }
         }

@@ -1,6 +1,5 @@
 package com.drabeno.sdkmonitor.functions
 
-import unnamed.Errors
 import unnamed.rg
 import unnamed.sh
 import unnamed.ug
@@ -20,11 +19,11 @@ class `$AppTargetSdkFactory` : sh<AppTargetSdk> {
         // Every field is required, and any missing key fails the whole decode. The integer fields
         // are read with j() and narrowed with toInt().
         return AppTargetSdk(
-            packageName = dataWithSpec.n("packageName") ?: Errors.fail("Required value was null."),
-            appName = dataWithSpec.n("appName") ?: Errors.fail("Required value was null."),
-            targetSdk = dataWithSpec.j("targetSdk")?.toInt() ?: Errors.fail("Required value was null."),
-            androidVersion = dataWithSpec.n("androidVersion") ?: Errors.fail("Required value was null."),
-            minSdk = dataWithSpec.j("minSdk")?.toInt() ?: Errors.fail("Required value was null."),
+            packageName = dataWithSpec.n("packageName") ?: error("Required value was null."),
+            appName = dataWithSpec.n("appName") ?: error("Required value was null."),
+            targetSdk = dataWithSpec.j("targetSdk")?.toInt() ?: error("Required value was null."),
+            androidVersion = dataWithSpec.n("androidVersion") ?: error("Required value was null."),
+            minSdk = dataWithSpec.j("minSdk")?.toInt() ?: error("Required value was null."),
         )
     }
 

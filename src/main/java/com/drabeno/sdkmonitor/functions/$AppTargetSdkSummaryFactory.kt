@@ -1,6 +1,5 @@
 package com.drabeno.sdkmonitor.functions
 
-import unnamed.Errors
 import unnamed.rg
 import unnamed.sh
 import unnamed.ug
@@ -20,7 +19,7 @@ class `$AppTargetSdkSummaryFactory` : sh<AppTargetSdkSummary> {
         // A missing "apps" key fails the decode. An empty list decodes to an empty summary.
         return AppTargetSdkSummary(
             apps = dataWithSpec.c("apps")
-                ?.map { appTargetSdkFactory.fromAppFunctionData(it) } ?: Errors.fail("Required value was null."),
+                ?.map { appTargetSdkFactory.fromAppFunctionData(it) } ?: error("Required value was null."),
         )
     }
 
@@ -41,7 +40,7 @@ class `$AppTargetSdkSummaryFactory` : sh<AppTargetSdkSummary> {
                     val elementSpec =
                         spec?.g(
                             "apps",
-                            element::class.java.canonicalName ?: Errors.fail("Required value was null."),
+                            element::class.java.canonicalName ?: error("Required value was null."),
                         )
                     appTargetSdkFactory.toAppFunctionData(
                         spec = elementSpec,

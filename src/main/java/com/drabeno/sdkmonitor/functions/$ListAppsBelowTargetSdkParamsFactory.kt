@@ -1,6 +1,5 @@
 package com.drabeno.sdkmonitor.functions
 
-import unnamed.Errors
 import unnamed.rg
 import unnamed.sh
 import unnamed.ug
@@ -15,7 +14,7 @@ class `$ListAppsBelowTargetSdkParamsFactory` : sh<ListAppsBelowTargetSdkParams> 
         // targetSdk is required, but a missing limit becomes 0. The encoder always writes limit,
         // so the default only applies to data from elsewhere.
         return ListAppsBelowTargetSdkParams(
-            targetSdk = dataWithSpec.j("targetSdk")?.toInt() ?: Errors.fail("Required value was null."),
+            targetSdk = dataWithSpec.j("targetSdk")?.toInt() ?: error("Required value was null."),
             limit = dataWithSpec.j("limit")?.toInt() ?: 0,
         )
     }

@@ -1,6 +1,5 @@
 package com.drabeno.sdkmonitor.functions
 
-import unnamed.Errors
 import unnamed.rg
 import unnamed.sh
 import unnamed.ug
@@ -14,7 +13,7 @@ class `$LookupAppParamsFactory` : sh<LookupAppParams> {
             query = getAppFunctionDataWithSpec(
                 appFunctionData = appFunctionData,
                 qualifiedName = "com.drabeno.sdkmonitor.functions.LookupAppParams",
-            ).n("query") ?: Errors.fail("Required value was null."),
+            ).n("query") ?: error("Required value was null."),
         )
 
     /**

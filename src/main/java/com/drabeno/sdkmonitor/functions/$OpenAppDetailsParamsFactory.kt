@@ -1,6 +1,5 @@
 package com.drabeno.sdkmonitor.functions
 
-import unnamed.Errors
 import unnamed.rg
 import unnamed.sh
 import unnamed.ug
@@ -14,7 +13,7 @@ class `$OpenAppDetailsParamsFactory` : sh<OpenAppDetailsParams> {
             packageName = getAppFunctionDataWithSpec(
                 appFunctionData = appFunctionData,
                 qualifiedName = "com.drabeno.sdkmonitor.functions.OpenAppDetailsParams",
-            ).n("packageName") ?: Errors.fail("Required value was null."),
+            ).n("packageName") ?: error("Required value was null."),
         )
 
     /**

@@ -1,6 +1,5 @@
 package com.drabeno.sdkmonitor.functions
 
-import unnamed.Errors
 import unnamed.rg
 import unnamed.sh
 import unnamed.ug
@@ -15,8 +14,8 @@ class `$OpenAppDetailsResultFactory` : sh<OpenAppDetailsResult> {
         // Both packageName and message are required, and a missing key for either fails the
         // decode.
         return OpenAppDetailsResult(
-            packageName = dataWithSpec.n("packageName") ?: Errors.fail("Required value was null."),
-            message = dataWithSpec.n("message") ?: Errors.fail("Required value was null."),
+            packageName = dataWithSpec.n("packageName") ?: error("Required value was null."),
+            message = dataWithSpec.n("message") ?: error("Required value was null."),
         )
     }
 

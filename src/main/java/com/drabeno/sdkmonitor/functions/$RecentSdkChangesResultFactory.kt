@@ -1,6 +1,5 @@
 package com.drabeno.sdkmonitor.functions
 
-import unnamed.Errors
 import unnamed.rg
 import unnamed.sh
 import unnamed.ug
@@ -17,7 +16,7 @@ class `$RecentSdkChangesResultFactory` : sh<RecentSdkChangesResult> {
         // A missing "changes" key fails the decode, while an empty list is accepted.
         return RecentSdkChangesResult(
             changes = dataWithSpec.c("changes")
-                ?.map { sdkChangeFactory.fromAppFunctionData(it) } ?: Errors.fail("Required value was null."),
+                ?.map { sdkChangeFactory.fromAppFunctionData(it) } ?: error("Required value was null."),
         )
     }
 
@@ -38,7 +37,7 @@ class `$RecentSdkChangesResultFactory` : sh<RecentSdkChangesResult> {
                     val elementSpec =
                         spec?.g(
                             "changes",
-                            element::class.java.canonicalName ?: Errors.fail("Required value was null."),
+                            element::class.java.canonicalName ?: error("Required value was null."),
                         )
                     sdkChangeFactory.toAppFunctionData(
                         spec = elementSpec,

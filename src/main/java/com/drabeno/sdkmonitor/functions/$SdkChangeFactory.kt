@@ -1,6 +1,5 @@
 package com.drabeno.sdkmonitor.functions
 
-import unnamed.Errors
 import unnamed.rg
 import unnamed.sh
 import unnamed.ug
@@ -15,11 +14,11 @@ class `$SdkChangeFactory` : sh<SdkChange> {
         // oldTargetSdk is the only optional field and stays null when absent. timestamp is read as
         // a long with k().
         return SdkChange(
-            packageName = dataWithSpec.n("packageName") ?: Errors.fail("Required value was null."),
-            appName = dataWithSpec.n("appName") ?: Errors.fail("Required value was null."),
+            packageName = dataWithSpec.n("packageName") ?: error("Required value was null."),
+            appName = dataWithSpec.n("appName") ?: error("Required value was null."),
             oldTargetSdk = dataWithSpec.j("oldTargetSdk")?.toInt(),
-            newTargetSdk = dataWithSpec.j("newTargetSdk")?.toInt() ?: Errors.fail("Required value was null."),
-            timestamp = dataWithSpec.k("timestamp")?.toLong() ?: Errors.fail("Required value was null."),
+            newTargetSdk = dataWithSpec.j("newTargetSdk")?.toInt() ?: error("Required value was null."),
+            timestamp = dataWithSpec.k("timestamp")?.toLong() ?: error("Required value was null."),
         )
     }
 

@@ -1,0 +1,5 @@
+package com.drabeno.sdkmonitor.functions
+
+data class RecentSdkChangesParams(
+    val limit: Int = 10
+)

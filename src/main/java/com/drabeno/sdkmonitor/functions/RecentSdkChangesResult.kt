@@ -1,0 +1,8 @@
+package com.drabeno.sdkmonitor.functions
+
+/**
+ * The changes come newest first.
+ */
+data class RecentSdkChangesResult(
+    val changes: List<SdkChange>
+)
