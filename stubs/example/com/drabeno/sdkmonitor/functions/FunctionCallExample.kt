@@ -1,17 +1,14 @@
 package com.drabeno.sdkmonitor.functions
 
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import com.drabeno.sdkmonitor.SdkMonitorApp
-import com.drabeno.sdkmonitor.data.App
-import com.drabeno.sdkmonitor.data.Version
+import com.drabeno.sdkmonitor.Stubs
+import com.drabeno.sdkmonitor.core.SyncWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.FunctionContext
 import unnamed.IntMetadata
 import unnamed.LongMetadata
@@ -22,15 +19,18 @@ import unnamed.sh
 import unnamed.ug
 
 /**
- * Does the host's part of one call of the app's functions, on stub apps:
+ * Does the host's part of one call of the app's functions, on the stub apps ([Stubs.file]):
  * -Dfunction=NAME (e.g. getAppTargetSdk) and -Dparams=key=value,... (the parameter's fields).
+ * Run: mvn -B test -Dtest=FunctionCallExample -Dfunction=getAppTargetSdk -Dparams=query=Torch
  */
 @RunWith(RobolectricTestRunner::class)
 class FunctionCallExample {
     @Test
     fun call() {
         val app = RuntimeEnvironment.getApplication() as SdkMonitorApp
-        installStubApps(app)
+        // The stub apps installed and synced into the database, as the app's start does.
+        Stubs.install(app)
+        runBlocking(Dispatchers.IO) { SyncWorker(app, app.database().appDao(), app.database().versionDao()).sync() }
         val metadata = SdkMonitorMetadata()
         val function = System.getProperty("function", "getSdkDistribution")
         val (id, handler) = metadata.functionIdToMetadataMap.entries.single { it.key.endsWith("#$function") }
@@ -63,25 +63,4 @@ class FunctionCallExample {
     private fun factory(type: String): sh<Any> =
         Class.forName(type.substringBeforeLast('.') + ".$" + type.substringAfterLast('.') + "Factory")
             .getDeclaredConstructor().newInstance() as sh<Any>
-
-    /** Three apps, installed and recorded with their versions as (time, target SDK). */
-    private fun installStubApps(app: SdkMonitorApp) {
-        var versionId = 0
-        listOf(
-            Triple("com.example.maps", "Maps", listOf(100L to 30, 300L to 33)),
-            Triple("org.example.notes", "Notes", listOf(200L to 28, 400L to 28)),
-            Triple("net.example.post", "Mail", listOf(250L to 34)),
-        ).forEach { (pkg, title, versions) ->
-            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-                packageName = pkg
-                applicationInfo = ApplicationInfo().apply { packageName = pkg; minSdkVersion = 23 }
-            })
-            runBlocking(Dispatchers.IO) {
-                app.database().appDao().insertApp(App(pkg, title, 0, false))
-                versions.forEachIndexed { i, (time, sdk) ->
-                    app.database().versionDao().insertVersion(Version(++versionId, i + 1L, pkg, "1.$i", time, sdk))
-                }
-            }
-        }
-    }
 }

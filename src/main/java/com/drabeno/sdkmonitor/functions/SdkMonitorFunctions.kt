@@ -5,6 +5,7 @@ import android.content.Intent
 import com.drabeno.sdkmonitor.SdkMonitorApp
 import com.drabeno.sdkmonitor.data.AndroidVersions
 import com.drabeno.sdkmonitor.data.App
+import com.drabeno.sdkmonitor.details.DetailsActivity
 import unnamed.FunctionContext
 
 /**
@@ -77,8 +78,8 @@ class SdkMonitorFunctions(private val context: Context) {
         if (appsDao.findPackageName(params.packageName) == null) {
             return OpenAppDetailsResult(params.packageName, "No app with package ${params.packageName} is known.")
         }
-        val intent = Intent().setClassName(appFunctionContext.context, "com.drabeno.sdkmonitor.details.DetailsActivity")
-            .putExtra("packageName", params.packageName)
+        val intent = Intent(appFunctionContext.context, DetailsActivity::class.java)
+            .putExtra(DetailsActivity.EXTRA_PACKAGE_NAME, params.packageName)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         appFunctionContext.context.startActivity(intent)
         return OpenAppDetailsResult(params.packageName, "Opened the details of ${params.packageName}.")
