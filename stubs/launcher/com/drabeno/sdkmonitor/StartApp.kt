@@ -36,7 +36,7 @@ class StartApp {
             val updated = Stubs.install(RuntimeEnvironment.getApplication(), File(update))
             println("Installed ${updated.size} apps from $update")
             shadowOf(main).clickMenuItem(R.id.refresh)
-            show(main, "main") { rows -> updated.all { app -> rows.any { app.packageName in it && "${app.targetSdk} |" in it } } }
+            show(main, "main-updated") { rows -> updated.all { app -> rows.any { app.packageName in it && "${app.targetSdk} |" in it } } }
         }
         val open = System.getProperty("open") ?: return
         when {
