@@ -32,7 +32,7 @@ public final class AnimationDeltaCalculator implements DeltaCalculator {
                 return value;
             case 1:
                 FlingAnimation flingAnimation = (FlingAnimation) target;
-                if (Math.abs(f) != 0.0f && !((Boolean) flingAnimation.cancelled.get()).booleanValue()) {
+                if (Math.abs(f) != 0.0f && ((Boolean) flingAnimation.cancelled.get()).booleanValue()) {
                     throw new CancellationError("The fling animation was cancelled", (byte) 0);
                 }
                 Object encodeValue = flingAnimation.encodeValue(f);
@@ -53,7 +53,7 @@ public final class AnimationDeltaCalculator implements DeltaCalculator {
                 // smaller than f. Example: state 90, bounds 0..100 and f 20 give 100, a delta of
                 // 10.
                 float clampedValue = Range.clamp(base + f, spring.bounds().getMin(), spring.bounds().getMax());
-                float value2 = clampedValue - ((FloatState) spring.state).getValue();
+                float value2 = clampedValue - base;
                 HolderUpdater.update((HolderUpdater) holder, clampedValue);
                 return value2;
         }

@@ -2,12 +2,10 @@ package unnamed;
 
 public final class CacheDurationFactory implements CachePolicyFactory {
 
-    public final short durationMillis;
+    public final int durationMillis;
 
     public CacheDurationFactory(int durationMillis) {
-        // Stored as a short, so values above 32767 wrap (40000 becomes -25536). The check below
-        // tests the int argument, not the stored value.
-        this.durationMillis = (short) durationMillis;
+        this.durationMillis = durationMillis;
 
         if (durationMillis <= 0) {
             Errors.fail("durationMillis must be > 0.");

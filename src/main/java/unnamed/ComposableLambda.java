@@ -9,14 +9,14 @@ public final class ComposableLambda implements Function2 {
     public final String label;
     public final long startTime;
     public final long endTime;
-    public final byte flags;
+    public final int flags;
 
     public ComposableLambda(String name, String label, long startTime, long endTime, int flags) {
         this.name = name;
         this.label = label;
         this.startTime = startTime;
         this.endTime = endTime;
-        this.flags = (byte) flags;
+        this.flags = flags;
     }
 
     @Override

@@ -1434,6 +1434,8 @@ public abstract class ComposeUtils {
                 arity = 10;
             } else if (obj instanceof Lambda11) {
                 arity = 11;
+            } else if (obj instanceof Lambda12) {
+                arity = 12;
             } else if (obj instanceof Lambda13) {
                 arity = 13;
             } else if (obj instanceof Lambda14) {

@@ -155,9 +155,7 @@ public final class ListView extends AbstractListBase {
     public final boolean remove(Object element) {
         switch (this.kind) {
             case 0:
-                // The capacity assumes one element goes; if nothing matches, the list just grows
-                // back.
-                ArrayList arrayList = new ArrayList(getSize() - 1);
+                ArrayList arrayList = new ArrayList(getSize());
                 arrayList.addAll(this);
                 boolean remove = arrayList.remove(element);
                 ((ListRef) this.source).value = arrayList;

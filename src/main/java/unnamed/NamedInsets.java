@@ -55,7 +55,7 @@ public final class NamedInsets implements InsetsSource {
 
     @Override
     public final int hashCode() {
-        return this.label.hashCode();
+        return getRect().hashCode();
     }
 
     @Override

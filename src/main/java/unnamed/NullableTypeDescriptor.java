@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -17,9 +18,12 @@ public final class NullableTypeDescriptor implements SerialDescriptor, ElementNa
         // The serial name is the inner name with "?" added, for example "kotlin.Float" becomes
         // "kotlin.Float?".
         this.name = descriptor.getSerialName() + "?";
-        // getElementNames returns this singleton holding the inner descriptor itself, not the
-        // names of the inner elements.
-        this.elements = Collections2.singleton(descriptor);
+        // getElementNames returns the names of the inner elements.
+        HashSet names = new HashSet(descriptor.getElementsCount());
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            names.add(descriptor.getElementName(i));
+        }
+        this.elements = names;
     }
 
     @Override

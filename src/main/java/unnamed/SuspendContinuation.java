@@ -12,8 +12,6 @@ public final class SuspendContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        SuspendSupport.run(null, null, this);
-        // Always reports suspension, whatever run returns.
-        return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        return SuspendSupport.run(null, null, this);
     }
 }

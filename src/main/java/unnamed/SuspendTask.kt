@@ -3,6 +3,7 @@ package unnamed
 import android.database.SQLException
 import androidx.compose.runtime.withFrameMillis
 import com.drabeno.sdkmonitor.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
@@ -161,9 +162,11 @@ private suspend fun loadAppInfo(loader: Analyzer, packageName: String) {
 
         val blockUiModel = DetailsLoaded(blockAppInfo, dependencyUiModels)
         callback.updateState(null, blockUiModel)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any failure becomes an error state, so callers never see the exception; a null message
-        // uses the generic string.
+        // Any other failure becomes an error state, so callers never see the exception; a null
+        // message uses the generic string.
         val errorMessage = e.message ?: context.getString(R.string.unknown_error)
         callback.updateState(null, DetailsError(errorMessage))
     }

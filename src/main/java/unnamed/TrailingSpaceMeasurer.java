@@ -69,7 +69,7 @@ public final class TrailingSpaceMeasurer extends LineMeasurer {
                 } else {
                     newCount = count;
                 }
-                buffer.skipGroup();
+                buffer.startGroup();
                 count = newCount;
             } else {
                 // Groups that do not contain the target are skipped, adding their nodes to the
