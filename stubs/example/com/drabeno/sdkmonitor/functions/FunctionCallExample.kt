@@ -9,14 +9,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.AppFunctionData
+import unnamed.AppFunctionDataSpec
+import unnamed.AppFunctionSerializableFactory
 import unnamed.FunctionContext
 import unnamed.IntMetadata
 import unnamed.LongMetadata
 import unnamed.SdkMonitorFunctionRouter
 import unnamed.SdkMonitorMetadata
-import unnamed.rg
-import unnamed.sh
-import unnamed.ug
 
 /**
  * Does the host's part of one call of the app's functions, on the stub apps ([Stubs.file]):
@@ -37,30 +37,30 @@ class FunctionCallExample {
 
         // The call's parameters as data, read with the parameter type's spec, then decoded.
         val parameters = handler.parameterName?.let { name ->
-            val spec = ug(metadata.componentsMetadata, handler.parameterType!!)
-            val data = rg.Builder(spec, handler.parameterType!!).apply {
+            val spec = AppFunctionDataSpec(metadata.componentsMetadata, handler.parameterType!!)
+            val data = AppFunctionData.Builder(spec, handler.parameterType!!).apply {
                 System.getProperty("params", "").split(',').filter { it.isNotEmpty() }.forEach {
                     val (key, value) = it.split('=', limit = 2)
                     when (spec.type.properties[key]) {
-                        is IntMetadata -> d(key, value.toInt())
-                        is LongMetadata -> e(value.toLong(), key)
-                        else -> f(key, value)
+                        is IntMetadata -> setInt(key, value.toInt())
+                        is LongMetadata -> setLong(value.toLong(), key)
+                        else -> setString(key, value)
                     }
                 }
-            }.a()
+            }.build()
             mapOf(name to factory(handler.parameterType!!).fromAppFunctionData(data))
         } ?: emptyMap()
 
         val result = runBlocking { SdkMonitorFunctionRouter().unsafeInvoke(FunctionContext(app), id, parameters) }
         val data = result?.let {
-            factory(handler.responseType).toAppFunctionData(ug(metadata.componentsMetadata, handler.responseType), it)
+            factory(handler.responseType).toAppFunctionData(AppFunctionDataSpec(metadata.componentsMetadata, handler.responseType), it)
         }
         println("$function: $data")
     }
 
     /** The factory the app has for a type: `$NameFactory` beside it. */
     @Suppress("UNCHECKED_CAST")
-    private fun factory(type: String): sh<Any> =
+    private fun factory(type: String): AppFunctionSerializableFactory<Any> =
         Class.forName(type.substringBeforeLast('.') + ".$" + type.substringAfterLast('.') + "Factory")
-            .getDeclaredConstructor().newInstance() as sh<Any>
+            .getDeclaredConstructor().newInstance() as AppFunctionSerializableFactory<Any>
 }

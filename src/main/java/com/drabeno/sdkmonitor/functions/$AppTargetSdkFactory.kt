@@ -1,14 +1,14 @@
 package com.drabeno.sdkmonitor.functions
 
-import unnamed.rg
-import unnamed.sh
-import unnamed.ug
+import unnamed.AppFunctionData
+import unnamed.AppFunctionDataSpec
+import unnamed.AppFunctionSerializableFactory
 
 /**
- * Converts AppTargetSdk to and from its rg form using the field names written below.
+ * Converts AppTargetSdk to and from its AppFunctionData form using the field names written below.
  */
-class `$AppTargetSdkFactory` : sh<AppTargetSdk> {
-    override fun fromAppFunctionData(appFunctionData: rg): AppTargetSdk {
+class `$AppTargetSdkFactory` : AppFunctionSerializableFactory<AppTargetSdk> {
+    override fun fromAppFunctionData(appFunctionData: AppFunctionData): AppTargetSdk {
         // The qualified name picks the spec for this type. Renaming or moving the class without
         // updating this string breaks the lookup.
         val dataWithSpec =
@@ -17,13 +17,13 @@ class `$AppTargetSdkFactory` : sh<AppTargetSdk> {
                 qualifiedName = "com.drabeno.sdkmonitor.functions.AppTargetSdk",
             )
         // Every field is required, and any missing key fails the whole decode. The integer fields
-        // are read with j() and narrowed with toInt().
+        // are read with getInt().
         return AppTargetSdk(
-            packageName = dataWithSpec.n("packageName") ?: error("Required value was null."),
-            appName = dataWithSpec.n("appName") ?: error("Required value was null."),
-            targetSdk = dataWithSpec.j("targetSdk")?.toInt() ?: error("Required value was null."),
-            androidVersion = dataWithSpec.n("androidVersion") ?: error("Required value was null."),
-            minSdk = dataWithSpec.j("minSdk")?.toInt() ?: error("Required value was null."),
+            packageName = dataWithSpec.getString("packageName") ?: error("Required value was null."),
+            appName = dataWithSpec.getString("appName") ?: error("Required value was null."),
+            targetSdk = dataWithSpec.getInt("targetSdk") ?: error("Required value was null."),
+            androidVersion = dataWithSpec.getString("androidVersion") ?: error("Required value was null."),
+            minSdk = dataWithSpec.getInt("minSdk") ?: error("Required value was null."),
         )
     }
 
@@ -32,17 +32,17 @@ class `$AppTargetSdkFactory` : sh<AppTargetSdk> {
      * cannot be read back.
      */
     override fun toAppFunctionData(
-        spec: ug?,
+        spec: AppFunctionDataSpec?,
         appFunctionSerializable: AppTargetSdk,
-    ): rg =
+    ): AppFunctionData =
         getAppFunctionDataBuilder(
             spec = spec,
             qualifiedName = "com.drabeno.sdkmonitor.functions.AppTargetSdk",
         ).apply {
-            f("packageName", appFunctionSerializable.packageName)
-            f("appName", appFunctionSerializable.appName)
-            d("targetSdk", appFunctionSerializable.targetSdk)
-            f("androidVersion", appFunctionSerializable.androidVersion)
-            d("minSdk", appFunctionSerializable.minSdk)
-        }.a()
+            setString("packageName", appFunctionSerializable.packageName)
+            setString("appName", appFunctionSerializable.appName)
+            setInt("targetSdk", appFunctionSerializable.targetSdk)
+            setString("androidVersion", appFunctionSerializable.androidVersion)
+            setInt("minSdk", appFunctionSerializable.minSdk)
+        }.build()
 }

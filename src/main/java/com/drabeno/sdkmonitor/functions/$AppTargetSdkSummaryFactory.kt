@@ -1,14 +1,14 @@
 package com.drabeno.sdkmonitor.functions
 
-import unnamed.rg
-import unnamed.sh
-import unnamed.ug
+import unnamed.AppFunctionData
+import unnamed.AppFunctionDataSpec
+import unnamed.AppFunctionSerializableFactory
 
 /**
  * Wraps a list of AppTargetSdk entries and hands each element to $AppTargetSdkFactory.
  */
-class `$AppTargetSdkSummaryFactory` : sh<AppTargetSdkSummary> {
-    override fun fromAppFunctionData(appFunctionData: rg): AppTargetSdkSummary {
+class `$AppTargetSdkSummaryFactory` : AppFunctionSerializableFactory<AppTargetSdkSummary> {
+    override fun fromAppFunctionData(appFunctionData: AppFunctionData): AppTargetSdkSummary {
         val dataWithSpec =
             getAppFunctionDataWithSpec(
                 appFunctionData = appFunctionData,
@@ -18,15 +18,15 @@ class `$AppTargetSdkSummaryFactory` : sh<AppTargetSdkSummary> {
         val appTargetSdkFactory = `$AppTargetSdkFactory`()
         // A missing "apps" key fails the decode. An empty list decodes to an empty summary.
         return AppTargetSdkSummary(
-            apps = dataWithSpec.c("apps")
+            apps = dataWithSpec.getAppFunctionDataList("apps")
                 ?.map { appTargetSdkFactory.fromAppFunctionData(it) } ?: error("Required value was null."),
         )
     }
 
     override fun toAppFunctionData(
-        spec: ug?,
+        spec: AppFunctionDataSpec?,
         appFunctionSerializable: AppTargetSdkSummary,
-    ): rg {
+    ): AppFunctionData {
         val appTargetSdkFactory = `$AppTargetSdkFactory`()
         return getAppFunctionDataBuilder(
             spec = spec,
@@ -34,11 +34,11 @@ class `$AppTargetSdkSummaryFactory` : sh<AppTargetSdkSummary> {
         ).apply {
             // Each element is encoded with its own sub-spec, looked up by field name and the
             // element's runtime class name.
-            c(
+            setAppFunctionDataList(
                 "apps",
                 appFunctionSerializable.apps.map { element ->
                     val elementSpec =
-                        spec?.g(
+                        spec?.getPropertyObjectSpec(
                             "apps",
                             element::class.java.canonicalName ?: error("Required value was null."),
                         )
@@ -48,6 +48,6 @@ class `$AppTargetSdkSummaryFactory` : sh<AppTargetSdkSummary> {
                     )
                 },
             )
-        }.a()
+        }.build()
     }
 }

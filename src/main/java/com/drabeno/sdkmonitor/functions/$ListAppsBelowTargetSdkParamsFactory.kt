@@ -1,11 +1,11 @@
 package com.drabeno.sdkmonitor.functions
 
-import unnamed.rg
-import unnamed.sh
-import unnamed.ug
+import unnamed.AppFunctionData
+import unnamed.AppFunctionDataSpec
+import unnamed.AppFunctionSerializableFactory
 
-class `$ListAppsBelowTargetSdkParamsFactory` : sh<ListAppsBelowTargetSdkParams> {
-    override fun fromAppFunctionData(appFunctionData: rg): ListAppsBelowTargetSdkParams {
+class `$ListAppsBelowTargetSdkParamsFactory` : AppFunctionSerializableFactory<ListAppsBelowTargetSdkParams> {
+    override fun fromAppFunctionData(appFunctionData: AppFunctionData): ListAppsBelowTargetSdkParams {
         val dataWithSpec =
             getAppFunctionDataWithSpec(
                 appFunctionData = appFunctionData,
@@ -14,22 +14,22 @@ class `$ListAppsBelowTargetSdkParamsFactory` : sh<ListAppsBelowTargetSdkParams> 
         // targetSdk is required, but a missing limit becomes 0. The encoder always writes limit,
         // so the default only applies to data from elsewhere.
         return ListAppsBelowTargetSdkParams(
-            targetSdk = dataWithSpec.j("targetSdk")?.toInt() ?: error("Required value was null."),
-            limit = dataWithSpec.j("limit")?.toInt() ?: 0,
+            targetSdk = dataWithSpec.getInt("targetSdk") ?: error("Required value was null."),
+            limit = dataWithSpec.getInt("limit") ?: 0,
         )
     }
 
     override fun toAppFunctionData(
-        spec: ug?,
+        spec: AppFunctionDataSpec?,
         appFunctionSerializable: ListAppsBelowTargetSdkParams,
-    ): rg =
+    ): AppFunctionData =
         getAppFunctionDataBuilder(
             spec = spec,
             qualifiedName = "com.drabeno.sdkmonitor.functions.ListAppsBelowTargetSdkParams",
         ).apply {
-            // Both values are written as integers with d(), matching the j() reads in
+            // Both values are written as integers with setInt(), matching the getInt() reads in
             // fromAppFunctionData.
-            d("targetSdk", appFunctionSerializable.targetSdk)
-            d("limit", appFunctionSerializable.limit)
-        }.a()
+            setInt("targetSdk", appFunctionSerializable.targetSdk)
+            setInt("limit", appFunctionSerializable.limit)
+        }.build()
 }

@@ -1,32 +1,32 @@
 package com.drabeno.sdkmonitor.functions
 
-import unnamed.rg
-import unnamed.sh
-import unnamed.ug
+import unnamed.AppFunctionData
+import unnamed.AppFunctionDataSpec
+import unnamed.AppFunctionSerializableFactory
 
-class `$LookupAppParamsFactory` : sh<LookupAppParams> {
+class `$LookupAppParamsFactory` : AppFunctionSerializableFactory<LookupAppParams> {
     /**
      * The single "query" field is required, and a missing key fails the decode.
      */
-    override fun fromAppFunctionData(appFunctionData: rg): LookupAppParams =
+    override fun fromAppFunctionData(appFunctionData: AppFunctionData): LookupAppParams =
         LookupAppParams(
             query = getAppFunctionDataWithSpec(
                 appFunctionData = appFunctionData,
                 qualifiedName = "com.drabeno.sdkmonitor.functions.LookupAppParams",
-            ).n("query") ?: error("Required value was null."),
+            ).getString("query") ?: error("Required value was null."),
         )
 
     /**
      * Writes "query" under the same key that fromAppFunctionData reads.
      */
     override fun toAppFunctionData(
-        spec: ug?,
+        spec: AppFunctionDataSpec?,
         appFunctionSerializable: LookupAppParams,
-    ): rg =
+    ): AppFunctionData =
         getAppFunctionDataBuilder(
             spec = spec,
             qualifiedName = "com.drabeno.sdkmonitor.functions.LookupAppParams",
         ).apply {
-            f("query", appFunctionSerializable.query)
-        }.a()
+            setString("query", appFunctionSerializable.query)
+        }.build()
 }

@@ -1,32 +1,32 @@
 package com.drabeno.sdkmonitor.functions
 
-import unnamed.rg
-import unnamed.sh
-import unnamed.ug
+import unnamed.AppFunctionData
+import unnamed.AppFunctionDataSpec
+import unnamed.AppFunctionSerializableFactory
 
-class `$OpenAppDetailsParamsFactory` : sh<OpenAppDetailsParams> {
+class `$OpenAppDetailsParamsFactory` : AppFunctionSerializableFactory<OpenAppDetailsParams> {
     /**
      * The only field, packageName, is required, and its absence fails the decode.
      */
-    override fun fromAppFunctionData(appFunctionData: rg): OpenAppDetailsParams =
+    override fun fromAppFunctionData(appFunctionData: AppFunctionData): OpenAppDetailsParams =
         OpenAppDetailsParams(
             packageName = getAppFunctionDataWithSpec(
                 appFunctionData = appFunctionData,
                 qualifiedName = "com.drabeno.sdkmonitor.functions.OpenAppDetailsParams",
-            ).n("packageName") ?: error("Required value was null."),
+            ).getString("packageName") ?: error("Required value was null."),
         )
 
     /**
      * The key must stay "packageName" so this output round-trips through fromAppFunctionData.
      */
     override fun toAppFunctionData(
-        spec: ug?,
+        spec: AppFunctionDataSpec?,
         appFunctionSerializable: OpenAppDetailsParams,
-    ): rg =
+    ): AppFunctionData =
         getAppFunctionDataBuilder(
             spec = spec,
             qualifiedName = "com.drabeno.sdkmonitor.functions.OpenAppDetailsParams",
         ).apply {
-            f("packageName", appFunctionSerializable.packageName)
-        }.a()
+            setString("packageName", appFunctionSerializable.packageName)
+        }.build()
 }

@@ -1,11 +1,11 @@
 package com.drabeno.sdkmonitor.functions
 
-import unnamed.rg
-import unnamed.sh
-import unnamed.ug
+import unnamed.AppFunctionData
+import unnamed.AppFunctionDataSpec
+import unnamed.AppFunctionSerializableFactory
 
-class `$OpenAppDetailsResultFactory` : sh<OpenAppDetailsResult> {
-    override fun fromAppFunctionData(appFunctionData: rg): OpenAppDetailsResult {
+class `$OpenAppDetailsResultFactory` : AppFunctionSerializableFactory<OpenAppDetailsResult> {
+    override fun fromAppFunctionData(appFunctionData: AppFunctionData): OpenAppDetailsResult {
         val dataWithSpec =
             getAppFunctionDataWithSpec(
                 appFunctionData = appFunctionData,
@@ -14,8 +14,8 @@ class `$OpenAppDetailsResultFactory` : sh<OpenAppDetailsResult> {
         // Both packageName and message are required, and a missing key for either fails the
         // decode.
         return OpenAppDetailsResult(
-            packageName = dataWithSpec.n("packageName") ?: error("Required value was null."),
-            message = dataWithSpec.n("message") ?: error("Required value was null."),
+            packageName = dataWithSpec.getString("packageName") ?: error("Required value was null."),
+            message = dataWithSpec.getString("message") ?: error("Required value was null."),
         )
     }
 
@@ -23,14 +23,14 @@ class `$OpenAppDetailsResultFactory` : sh<OpenAppDetailsResult> {
      * Writes both strings under the keys that fromAppFunctionData expects.
      */
     override fun toAppFunctionData(
-        spec: ug?,
+        spec: AppFunctionDataSpec?,
         appFunctionSerializable: OpenAppDetailsResult,
-    ): rg =
+    ): AppFunctionData =
         getAppFunctionDataBuilder(
             spec = spec,
             qualifiedName = "com.drabeno.sdkmonitor.functions.OpenAppDetailsResult",
         ).apply {
-            f("packageName", appFunctionSerializable.packageName)
-            f("message", appFunctionSerializable.message)
-        }.a()
+            setString("packageName", appFunctionSerializable.packageName)
+            setString("message", appFunctionSerializable.message)
+        }.build()
 }

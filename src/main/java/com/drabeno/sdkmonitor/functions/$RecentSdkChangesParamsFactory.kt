@@ -1,32 +1,32 @@
 package com.drabeno.sdkmonitor.functions
 
-import unnamed.rg
-import unnamed.sh
-import unnamed.ug
+import unnamed.AppFunctionData
+import unnamed.AppFunctionDataSpec
+import unnamed.AppFunctionSerializableFactory
 
-class `$RecentSdkChangesParamsFactory` : sh<RecentSdkChangesParams> {
+class `$RecentSdkChangesParamsFactory` : AppFunctionSerializableFactory<RecentSdkChangesParams> {
     /**
      * A missing "limit" decodes as 0, so this type never fails on absent input.
      */
-    override fun fromAppFunctionData(appFunctionData: rg): RecentSdkChangesParams =
+    override fun fromAppFunctionData(appFunctionData: AppFunctionData): RecentSdkChangesParams =
         RecentSdkChangesParams(
             limit = getAppFunctionDataWithSpec(
                 appFunctionData = appFunctionData,
                 qualifiedName = "com.drabeno.sdkmonitor.functions.RecentSdkChangesParams",
-            ).j("limit")?.toInt() ?: 0,
+            ).getInt("limit") ?: 0,
         )
 
     /**
      * limit is always written, even when it is 0.
      */
     override fun toAppFunctionData(
-        spec: ug?,
+        spec: AppFunctionDataSpec?,
         appFunctionSerializable: RecentSdkChangesParams,
-    ): rg =
+    ): AppFunctionData =
         getAppFunctionDataBuilder(
             spec = spec,
             qualifiedName = "com.drabeno.sdkmonitor.functions.RecentSdkChangesParams",
         ).apply {
-            d("limit", appFunctionSerializable.limit)
-        }.a()
+            setInt("limit", appFunctionSerializable.limit)
+        }.build()
 }

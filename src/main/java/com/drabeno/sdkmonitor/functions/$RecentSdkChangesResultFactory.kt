@@ -1,11 +1,11 @@
 package com.drabeno.sdkmonitor.functions
 
-import unnamed.rg
-import unnamed.sh
-import unnamed.ug
+import unnamed.AppFunctionData
+import unnamed.AppFunctionDataSpec
+import unnamed.AppFunctionSerializableFactory
 
-class `$RecentSdkChangesResultFactory` : sh<RecentSdkChangesResult> {
-    override fun fromAppFunctionData(appFunctionData: rg): RecentSdkChangesResult {
+class `$RecentSdkChangesResultFactory` : AppFunctionSerializableFactory<RecentSdkChangesResult> {
+    override fun fromAppFunctionData(appFunctionData: AppFunctionData): RecentSdkChangesResult {
         val dataWithSpec =
             getAppFunctionDataWithSpec(
                 appFunctionData = appFunctionData,
@@ -15,15 +15,15 @@ class `$RecentSdkChangesResultFactory` : sh<RecentSdkChangesResult> {
         val sdkChangeFactory = `$SdkChangeFactory`()
         // A missing "changes" key fails the decode, while an empty list is accepted.
         return RecentSdkChangesResult(
-            changes = dataWithSpec.c("changes")
+            changes = dataWithSpec.getAppFunctionDataList("changes")
                 ?.map { sdkChangeFactory.fromAppFunctionData(it) } ?: error("Required value was null."),
         )
     }
 
     override fun toAppFunctionData(
-        spec: ug?,
+        spec: AppFunctionDataSpec?,
         appFunctionSerializable: RecentSdkChangesResult,
-    ): rg {
+    ): AppFunctionData {
         val sdkChangeFactory = `$SdkChangeFactory`()
         return getAppFunctionDataBuilder(
             spec = spec,
@@ -31,11 +31,11 @@ class `$RecentSdkChangesResultFactory` : sh<RecentSdkChangesResult> {
         ).apply {
             // Each change is encoded with the sub-spec for "changes" that matches its runtime
             // class, or with no spec when the outer spec is null.
-            c(
+            setAppFunctionDataList(
                 "changes",
                 appFunctionSerializable.changes.map { element ->
                     val elementSpec =
-                        spec?.g(
+                        spec?.getPropertyObjectSpec(
                             "changes",
                             element::class.java.canonicalName ?: error("Required value was null."),
                         )
@@ -45,6 +45,6 @@ class `$RecentSdkChangesResultFactory` : sh<RecentSdkChangesResult> {
                     )
                 },
             )
-        }.a()
+        }.build()
     }
 }

@@ -1,24 +1,24 @@
 package com.drabeno.sdkmonitor.functions
 
-import unnamed.rg
-import unnamed.sh
-import unnamed.ug
+import unnamed.AppFunctionData
+import unnamed.AppFunctionDataSpec
+import unnamed.AppFunctionSerializableFactory
 
-class `$SdkChangeFactory` : sh<SdkChange> {
-    override fun fromAppFunctionData(appFunctionData: rg): SdkChange {
+class `$SdkChangeFactory` : AppFunctionSerializableFactory<SdkChange> {
+    override fun fromAppFunctionData(appFunctionData: AppFunctionData): SdkChange {
         val dataWithSpec =
             getAppFunctionDataWithSpec(
                 appFunctionData = appFunctionData,
                 qualifiedName = "com.drabeno.sdkmonitor.functions.SdkChange",
             )
         // oldTargetSdk is the only optional field and stays null when absent. timestamp is read as
-        // a long with k().
+        // a long with getLong().
         return SdkChange(
-            packageName = dataWithSpec.n("packageName") ?: error("Required value was null."),
-            appName = dataWithSpec.n("appName") ?: error("Required value was null."),
-            oldTargetSdk = dataWithSpec.j("oldTargetSdk")?.toInt(),
-            newTargetSdk = dataWithSpec.j("newTargetSdk")?.toInt() ?: error("Required value was null."),
-            timestamp = dataWithSpec.k("timestamp")?.toLong() ?: error("Required value was null."),
+            packageName = dataWithSpec.getString("packageName") ?: error("Required value was null."),
+            appName = dataWithSpec.getString("appName") ?: error("Required value was null."),
+            oldTargetSdk = dataWithSpec.getInt("oldTargetSdk"),
+            newTargetSdk = dataWithSpec.getInt("newTargetSdk") ?: error("Required value was null."),
+            timestamp = dataWithSpec.getLong("timestamp") ?: error("Required value was null."),
         )
     }
 
@@ -26,19 +26,19 @@ class `$SdkChangeFactory` : sh<SdkChange> {
      * A null oldTargetSdk is left out entirely rather than written, which decodes back to null.
      */
     override fun toAppFunctionData(
-        spec: ug?,
+        spec: AppFunctionDataSpec?,
         appFunctionSerializable: SdkChange,
-    ): rg =
+    ): AppFunctionData =
         getAppFunctionDataBuilder(
             spec = spec,
             qualifiedName = "com.drabeno.sdkmonitor.functions.SdkChange",
         ).apply {
-            f("packageName", appFunctionSerializable.packageName)
-            f("appName", appFunctionSerializable.appName)
-            appFunctionSerializable.oldTargetSdk?.let { d("oldTargetSdk", it) }
-            d("newTargetSdk", appFunctionSerializable.newTargetSdk)
-            // The timestamp goes through e() with the value first and the key second, the reverse
-            // of the f() and d() calls above.
-            e(appFunctionSerializable.timestamp, "timestamp")
-        }.a()
+            setString("packageName", appFunctionSerializable.packageName)
+            setString("appName", appFunctionSerializable.appName)
+            appFunctionSerializable.oldTargetSdk?.let { setInt("oldTargetSdk", it) }
+            setInt("newTargetSdk", appFunctionSerializable.newTargetSdk)
+            // The timestamp goes through setLong() with the value first and the key second, the
+            // reverse of the setString() and setInt() calls above.
+            setLong(appFunctionSerializable.timestamp, "timestamp")
+        }.build()
 }

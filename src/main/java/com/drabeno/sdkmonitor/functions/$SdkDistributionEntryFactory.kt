@@ -1,11 +1,11 @@
 package com.drabeno.sdkmonitor.functions
 
-import unnamed.rg
-import unnamed.sh
-import unnamed.ug
+import unnamed.AppFunctionData
+import unnamed.AppFunctionDataSpec
+import unnamed.AppFunctionSerializableFactory
 
-class `$SdkDistributionEntryFactory` : sh<SdkDistributionEntry> {
-    override fun fromAppFunctionData(appFunctionData: rg): SdkDistributionEntry {
+class `$SdkDistributionEntryFactory` : AppFunctionSerializableFactory<SdkDistributionEntry> {
+    override fun fromAppFunctionData(appFunctionData: AppFunctionData): SdkDistributionEntry {
         val dataWithSpec =
             getAppFunctionDataWithSpec(
                 appFunctionData = appFunctionData,
@@ -13,22 +13,22 @@ class `$SdkDistributionEntryFactory` : sh<SdkDistributionEntry> {
             )
         // Every field is required, and any missing key fails the decode.
         return SdkDistributionEntry(
-            targetSdk = dataWithSpec.j("targetSdk")?.toInt() ?: error("Required value was null."),
-            androidVersion = dataWithSpec.n("androidVersion") ?: error("Required value was null."),
-            appCount = dataWithSpec.j("appCount")?.toInt() ?: error("Required value was null."),
+            targetSdk = dataWithSpec.getInt("targetSdk") ?: error("Required value was null."),
+            androidVersion = dataWithSpec.getString("androidVersion") ?: error("Required value was null."),
+            appCount = dataWithSpec.getInt("appCount") ?: error("Required value was null."),
         )
     }
 
     override fun toAppFunctionData(
-        spec: ug?,
+        spec: AppFunctionDataSpec?,
         appFunctionSerializable: SdkDistributionEntry,
-    ): rg =
+    ): AppFunctionData =
         getAppFunctionDataBuilder(
             spec = spec,
             qualifiedName = "com.drabeno.sdkmonitor.functions.SdkDistributionEntry",
         ).apply {
-            d("targetSdk", appFunctionSerializable.targetSdk)
-            f("androidVersion", appFunctionSerializable.androidVersion)
-            d("appCount", appFunctionSerializable.appCount)
-        }.a()
+            setInt("targetSdk", appFunctionSerializable.targetSdk)
+            setString("androidVersion", appFunctionSerializable.androidVersion)
+            setInt("appCount", appFunctionSerializable.appCount)
+        }.build()
 }

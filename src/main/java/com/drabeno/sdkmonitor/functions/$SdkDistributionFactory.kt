@@ -1,14 +1,14 @@
 package com.drabeno.sdkmonitor.functions
 
-import unnamed.rg
-import unnamed.sh
-import unnamed.ug
+import unnamed.AppFunctionData
+import unnamed.AppFunctionDataSpec
+import unnamed.AppFunctionSerializableFactory
 
 /**
  * Writes totalApps and hands each entry to $SdkDistributionEntryFactory.
  */
-class `$SdkDistributionFactory` : sh<SdkDistribution> {
-    override fun fromAppFunctionData(appFunctionData: rg): SdkDistribution {
+class `$SdkDistributionFactory` : AppFunctionSerializableFactory<SdkDistribution> {
+    override fun fromAppFunctionData(appFunctionData: AppFunctionData): SdkDistribution {
         val dataWithSpec =
             getAppFunctionDataWithSpec(
                 appFunctionData = appFunctionData,
@@ -16,27 +16,27 @@ class `$SdkDistributionFactory` : sh<SdkDistribution> {
             )
         val sdkDistributionEntryFactory = `$SdkDistributionEntryFactory`()
         return SdkDistribution(
-            totalApps = dataWithSpec.j("totalApps")?.toInt() ?: error("Required value was null."),
-            entries = dataWithSpec.c("entries")
+            totalApps = dataWithSpec.getInt("totalApps") ?: error("Required value was null."),
+            entries = dataWithSpec.getAppFunctionDataList("entries")
                 ?.map { sdkDistributionEntryFactory.fromAppFunctionData(it) } ?: error("Required value was null."),
         )
     }
 
     override fun toAppFunctionData(
-        spec: ug?,
+        spec: AppFunctionDataSpec?,
         appFunctionSerializable: SdkDistribution,
-    ): rg {
+    ): AppFunctionData {
         val sdkDistributionEntryFactory = `$SdkDistributionEntryFactory`()
         return getAppFunctionDataBuilder(
             spec = spec,
             qualifiedName = "com.drabeno.sdkmonitor.functions.SdkDistribution",
         ).apply {
-            d("totalApps", appFunctionSerializable.totalApps)
-            c(
+            setInt("totalApps", appFunctionSerializable.totalApps)
+            setAppFunctionDataList(
                 "entries",
                 appFunctionSerializable.entries.map { element ->
                     val elementSpec =
-                        spec?.g(
+                        spec?.getPropertyObjectSpec(
                             "entries",
                             element::class.java.canonicalName ?: error("Required value was null."),
                         )
@@ -46,6 +46,6 @@ class `$SdkDistributionFactory` : sh<SdkDistribution> {
                     )
                 },
             )
-        }.a()
+        }.build()
     }
 }

@@ -1,11 +1,11 @@
 package com.drabeno.sdkmonitor.functions
 
-import unnamed.rg
-import unnamed.sh
-import unnamed.ug
+import unnamed.AppFunctionData
+import unnamed.AppFunctionDataSpec
+import unnamed.AppFunctionSerializableFactory
 
-class `$SearchAppsParamsFactory` : sh<SearchAppsParams> {
-    override fun fromAppFunctionData(appFunctionData: rg): SearchAppsParams {
+class `$SearchAppsParamsFactory` : AppFunctionSerializableFactory<SearchAppsParams> {
+    override fun fromAppFunctionData(appFunctionData: AppFunctionData): SearchAppsParams {
         val dataWithSpec =
             getAppFunctionDataWithSpec(
                 appFunctionData = appFunctionData,
@@ -13,20 +13,20 @@ class `$SearchAppsParamsFactory` : sh<SearchAppsParams> {
             )
         // query is required; a missing limit takes the class's default of 10.
         return SearchAppsParams(
-            query = dataWithSpec.n("query") ?: error("Required value was null."),
-            limit = dataWithSpec.j("limit")?.toInt() ?: 10,
+            query = dataWithSpec.getString("query") ?: error("Required value was null."),
+            limit = dataWithSpec.getInt("limit") ?: 10,
         )
     }
 
     override fun toAppFunctionData(
-        spec: ug?,
+        spec: AppFunctionDataSpec?,
         appFunctionSerializable: SearchAppsParams,
-    ): rg =
+    ): AppFunctionData =
         getAppFunctionDataBuilder(
             spec = spec,
             qualifiedName = "com.drabeno.sdkmonitor.functions.SearchAppsParams",
         ).apply {
-            f("query", appFunctionSerializable.query)
-            d("limit", appFunctionSerializable.limit)
-        }.a()
+            setString("query", appFunctionSerializable.query)
+            setInt("limit", appFunctionSerializable.limit)
+        }.build()
 }

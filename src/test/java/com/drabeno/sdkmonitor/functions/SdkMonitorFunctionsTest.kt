@@ -17,11 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppFunctionDataSpec
 import unnamed.FunctionCallException
 import unnamed.FunctionContext
 import unnamed.SdkMonitorFunctionRouter
 import unnamed.SdkMonitorMetadata
-import unnamed.ug
 
 @RunWith(RobolectricTestRunner::class)
 class SdkMonitorFunctionsTest {
@@ -115,9 +115,9 @@ class SdkMonitorFunctionsTest {
 
         val result = RecentSdkChangesResult(listOf(SdkChange("a", "A", null, 34, 5)))
         val resultFactory = `$RecentSdkChangesResultFactory`()
-        val spec = ug(SdkMonitorMetadata().componentsMetadata, "com.drabeno.sdkmonitor.functions.RecentSdkChangesResult")
+        val spec = AppFunctionDataSpec(SdkMonitorMetadata().componentsMetadata, "com.drabeno.sdkmonitor.functions.RecentSdkChangesResult")
         val data = resultFactory.toAppFunctionData(spec, result)
-        assertFalse("oldTargetSdk" in data.c("changes")!!.single().toString())
+        assertFalse("oldTargetSdk" in data.getAppFunctionDataList("changes")!!.single().toString())
         assertEquals(result, resultFactory.fromAppFunctionData(data))
     }
 }
