@@ -13,5 +13,5 @@ public interface Pref<T> extends Consumer<T> {
   void set(T value);
 
   /** Returns an observable which emits the preference's values. */
-  Observable<T> e();
+  Observable<T> observe();
 }

@@ -24,17 +24,17 @@ public final class RealPref<T> implements Pref<T> {
   }
 
   @Override public T get() {
-    return prefs.contains(key) ? adapter.b(key, prefs) : defaultValue;
+    return prefs.contains(key) ? adapter.get(key, prefs) : defaultValue;
   }
 
   @Override public void set(T value) {
     SharedPreferences.Editor editor = prefs.edit();
-    adapter.a(key, value, editor);
+    adapter.set(key, value, editor);
     editor.apply();
   }
 
   /** Emits the current value, then the value after each change of this key. */
-  @Override public Observable<T> e() {
+  @Override public Observable<T> observe() {
     return onKeyChange.filter(key::equals).startWith(key).map(changed -> get());
   }
 

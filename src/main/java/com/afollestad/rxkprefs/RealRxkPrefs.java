@@ -48,11 +48,11 @@ public final class RealRxkPrefs implements RxkPrefs {
     this.onKeyChange = keyChanges.publish().refCount();
   }
 
-  @Override public Pref<String> a(String key, String defaultValue) {
-    return new RealPref<>(prefs, key, defaultValue, onKeyChange, StringAdapter.a);
+  @Override public Pref<String> stringPref(String key, String defaultValue) {
+    return new RealPref<>(prefs, key, defaultValue, onKeyChange, StringAdapter.INSTANCE);
   }
 
-  @Override public Pref<Boolean> b(String key, boolean defaultValue) {
-    return new RealPref<>(prefs, key, defaultValue, onKeyChange, BooleanAdapter.a);
+  @Override public Pref<Boolean> booleanPref(String key, boolean defaultValue) {
+    return new RealPref<>(prefs, key, defaultValue, onKeyChange, BooleanAdapter.INSTANCE);
   }
 }

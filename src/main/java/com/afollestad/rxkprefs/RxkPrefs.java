@@ -4,8 +4,8 @@ package com.afollestad.rxkprefs;
 public interface RxkPrefs {
 
   /** Creates a reactive string preference. */
-  Pref<String> a(String key, String defaultValue);
+  Pref<String> stringPref(String key, String defaultValue);
 
   /** Creates a reactive boolean preference. */
-  Pref<Boolean> b(String key, boolean defaultValue);
+  Pref<Boolean> booleanPref(String key, boolean defaultValue);
 }

@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 /** Stores a boolean preference. */
 public final class BooleanAdapter implements PrefAdapter<Boolean> {
-  public static final BooleanAdapter a = new BooleanAdapter();
+  public static final BooleanAdapter INSTANCE = new BooleanAdapter();
 
-  @Override public Boolean b(String preferenceKey, SharedPreferences preferences) {
+  @Override public Boolean get(String preferenceKey, SharedPreferences preferences) {
     return preferences.getBoolean(preferenceKey, false);
   }
 
-  @Override public void a(String preferenceKey, Boolean value, SharedPreferences.Editor editor) {
+  @Override public void set(String preferenceKey, Boolean value, SharedPreferences.Editor editor) {
     editor.putBoolean(preferenceKey, value);
   }
 }

@@ -8,8 +8,8 @@ import android.content.SharedPreferences;
 public interface PrefAdapter<T> {
 
   /** Reads the value stored under the given key. */
-  T b(String preferenceKey, SharedPreferences preferences);
+  T get(String preferenceKey, SharedPreferences preferences);
 
   /** Writes the given value to the supplied editor. */
-  void a(String preferenceKey, T value, SharedPreferences.Editor editor);
+  void set(String preferenceKey, T value, SharedPreferences.Editor editor);
 }

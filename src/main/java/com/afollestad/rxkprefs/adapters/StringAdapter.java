@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 /** Stores a string preference. */
 public final class StringAdapter implements PrefAdapter<String> {
-  public static final StringAdapter a = new StringAdapter();
+  public static final StringAdapter INSTANCE = new StringAdapter();
 
-  @Override public String b(String preferenceKey, SharedPreferences preferences) {
+  @Override public String get(String preferenceKey, SharedPreferences preferences) {
     return preferences.getString(preferenceKey, null);
   }
 
-  @Override public void a(String preferenceKey, String value, SharedPreferences.Editor editor) {
+  @Override public void set(String preferenceKey, String value, SharedPreferences.Editor editor) {
     editor.putString(preferenceKey, value);
   }
 }

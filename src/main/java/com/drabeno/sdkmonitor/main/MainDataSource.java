@@ -12,7 +12,7 @@ import java.util.List;
 public interface MainDataSource {
 
     public Observable<List<App>> getApps();
-    public AppVersion toAppVersion(App it);
+    public AppVersion toAppVersion(App app);
     public Observable<Boolean> observeEnabled();
     public void setEnabled(boolean value);
 

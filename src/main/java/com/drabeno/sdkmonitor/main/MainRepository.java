@@ -25,7 +25,7 @@ public final class MainRepository implements MainDataSource {
     public MainRepository(AppsDao appsDao, VersionsDao versionsDao, RxkPrefs prefs) {
         this.appsDao = appsDao;
         this.versionsDao = versionsDao;
-        this.playStoreOnly = prefs.b(PLAY_STORE_ONLY, false);
+        this.playStoreOnly = prefs.booleanPref(PLAY_STORE_ONLY, false);
     }
 
     @Override
@@ -36,15 +36,15 @@ public final class MainRepository implements MainDataSource {
 
     /** Runs a query: call it off the main thread. An app without versions reads as level 0. */
     @Override
-    public AppVersion toAppVersion(App it) {
-        Integer latest = versionsDao.getLatestTargetSdk(it.packageName);
+    public AppVersion toAppVersion(App app) {
+        Integer latest = versionsDao.getLatestTargetSdk(app.packageName);
         int targetSdk = latest == null ? 0 : latest;
-        return new AppVersion(it, targetSdk, AndroidVersions.describe(targetSdk));
+        return new AppVersion(app, targetSdk, AndroidVersions.describe(targetSdk));
     }
 
     @Override
     public Observable<Boolean> observeEnabled() {
-        return playStoreOnly.e();
+        return playStoreOnly.observe();
     }
 
     @Override

@@ -16,11 +16,11 @@ public class SettingsViewModel extends ViewModel {
     private final Pref<Boolean> enabled;
 
     public SettingsViewModel(RxkPrefs prefs) {
-        this.enabled = prefs.b(MainRepository.PLAY_STORE_ONLY, false);
+        this.enabled = prefs.booleanPref(MainRepository.PLAY_STORE_ONLY, false);
     }
 
     public Observable<Boolean> observeEnabled() {
-        return enabled.e();
+        return enabled.observe();
     }
 
     public void toggleEnabled() {

@@ -40,7 +40,7 @@ class SettingsActivityTest {
 
     @Test
     fun reopenedScreenShowsTheStoredValue() {
-        app.prefs().b(MainRepository.PLAY_STORE_ONLY, false).set(true)
+        app.prefs().booleanPref(MainRepository.PLAY_STORE_ONLY, false).set(true)
         assertTrue(openList().switchOf().isChecked)
     }
 }
