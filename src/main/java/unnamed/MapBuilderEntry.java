@@ -8,12 +8,12 @@ import java.util.Map;
  * ConcurrentModificationException once the map's modificationsCount differs from the count
  * captured at construction.
  */
-public final class MapEntryView2 implements Map.Entry, LayoutHost {
+public final class MapBuilderEntry implements Map.Entry, LayoutHost {
    public final int index;
    public final MapBuilder map;
    public final int expectedModCount;
 
-   public MapEntryView2(MapBuilder map, int index) {
+   public MapBuilderEntry(MapBuilder map, int index) {
       map.getClass();
       this.map = map;
       this.index = index;
