@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * TrailingSpaceMeasurer moves a buffer forward to an anchored group and records how many nodes lie before it.
+ * AnchorNodeCounter moves a buffer forward to an anchored group and records how many nodes lie before it.
  */
-public final class TrailingSpaceMeasurer extends LineMeasurer {
-    public final static TrailingSpaceMeasurer INSTANCE = new TrailingSpaceMeasurer(0,2,1);
+public final class AnchorNodeCounter extends LineMeasurer {
+    public final static AnchorNodeCounter INSTANCE = new AnchorNodeCounter(0,2,1);
 
-    public TrailingSpaceMeasurer(int first,int second,int third) {
+    public AnchorNodeCounter(int first,int second,int third) {
         super(first,second,third);
     }
     
