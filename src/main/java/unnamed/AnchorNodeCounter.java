@@ -6,8 +6,8 @@ package unnamed;
 public final class AnchorNodeCounter extends LineMeasurer {
     public final static AnchorNodeCounter INSTANCE = new AnchorNodeCounter(0,2,1);
 
-    public AnchorNodeCounter(int first,int second,int third) {
-        super(first,second,third);
+    public AnchorNodeCounter(int intCount,int objectCount,int kind) {
+        super(intCount,objectCount,kind);
     }
     
     /**

@@ -8,13 +8,13 @@ public final class DrawOperation extends LineMeasurer {
   }
   
   @Override
-  public void draw(Layout c, LineSink ctx, TextBuffer x, Scope scope, Callback time) {
-    // c must hold the owner at 0, the renderer at 1 and the rect at 2, matching the three objects
+  public void draw(Layout layout, LineSink sink, TextBuffer buffer, Scope scope, Callback fn) {
+    // layout must hold the owner at 0, the renderer at 1 and the rect at 2, matching the three objects
     // DEFAULT declares.
-    LayoutOwner owner = (LayoutOwner) c.get(0);
-    Rect rect = (Rect) c.get(2);
-    Renderer renderer = (Renderer) c.get(1);
-    CellData label = Assertions.compute(owner, rect, x, null);
-    renderer.emit(rect, label, ctx);
+    LayoutOwner owner = (LayoutOwner) layout.get(0);
+    Rect rect = (Rect) layout.get(2);
+    Renderer renderer = (Renderer) layout.get(1);
+    CellData label = Assertions.compute(owner, rect, buffer, null);
+    renderer.emit(rect, label, sink);
   }
 }
