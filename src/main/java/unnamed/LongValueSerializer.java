@@ -16,21 +16,18 @@ public final class LongValueSerializer implements SerializerSpec {
 
     @Override
     public final Object deserialize(ColorSolver decoder) {
-        long j;
-        TypeDescriptor descriptor2 = descriptor;
-        ColorSolver compositeDecoder = decoder.beginStructure(descriptor2);
+        ColorSolver compositeDecoder = decoder.beginStructure(descriptor);
         int loop = 1;
         // An empty structure yields value 0 with seen1 0. The box receives that presence flag.
         long value = 0;
         int seen1 = 0;
         // Reads element indices until the end marker (-1); only index 0 exists.
         while (loop != 0) {
-            int now = compositeDecoder.nextElementIndex(descriptor2);
+            int now = compositeDecoder.nextElementIndex(descriptor);
             if (now != -1) {
                 if (now == 0) {
-                    j = compositeDecoder.readLong();
+                    value = compositeDecoder.readLong();
                     seen1 = 1;
-                    value = j;
                 } else {
                     // Any index other than 0 or -1 is rejected.
                     throw new UnknownFieldError(now);
@@ -59,13 +56,11 @@ public final class LongValueSerializer implements SerializerSpec {
     public final void serialize(OutputWriter encoder, Object value) {
         LongValueBox longValue = (LongValueBox) value;
         Objects.requireNonNull(longValue);
-        TypeDescriptor descriptor3 = descriptor;
-        OutputWriter compositeEncoder = encoder.beginStructure(descriptor3);
-        long j = longValue.value;
+        OutputWriter compositeEncoder = encoder.beginStructure(descriptor);
 
         // Element 0 is declared before its long is written.
-        compositeEncoder.beginElement(descriptor3, 0);
-        compositeEncoder.writeLong(j);
+        compositeEncoder.beginElement(descriptor, 0);
+        compositeEncoder.writeLong(longValue.value);
     }
 
     @Override
