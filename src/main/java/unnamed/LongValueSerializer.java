@@ -23,14 +23,14 @@ public final class LongValueSerializer implements SerializerSpec {
         int seen1 = 0;
         // Reads element indices until the end marker (-1); only index 0 exists.
         while (loop != 0) {
-            int now = compositeDecoder.nextElementIndex(descriptor);
-            if (now != -1) {
-                if (now == 0) {
+            int index = compositeDecoder.nextElementIndex(descriptor);
+            if (index != -1) {
+                if (index == 0) {
                     value = compositeDecoder.readLong();
                     seen1 = 1;
                 } else {
                     // Any index other than 0 or -1 is rejected.
-                    throw new UnknownFieldError(now);
+                    throw new UnknownFieldError(index);
                 }
             } else {
                 loop = 0;
