@@ -48,7 +48,7 @@ public abstract class ComposeUtils {
             NoSuchMethodException, InvocationTargetException {
         // The reflective Method is cached in KeyHandler, so getDeclaredMethod runs only on the
         // first lookup.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             Method method = KeyHandler.accessibilityViewIdMethod;
             if (method == null) {
                 method = View.class.getDeclaredMethod("getAccessibilityViewId");
@@ -1080,7 +1080,7 @@ public abstract class ComposeUtils {
      */
     public static final boolean isPunctuationChar(int c) {
         int type = Character.getType(c);
-        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+        return type == Character.CONNECTOR_PUNCTUATION || type == Character.DASH_PUNCTUATION || type == Character.END_PUNCTUATION || type == Character.FINAL_QUOTE_PUNCTUATION || type == Character.INITIAL_QUOTE_PUNCTUATION || type == Character.OTHER_PUNCTUATION || type == Character.START_PUNCTUATION;
     }
 
     /**
@@ -1097,7 +1097,7 @@ public abstract class ComposeUtils {
     public static final boolean isBreakingSpace(int i) {
         if (isWhitespaceOrNbsp(i)) {
             int type = Character.getType(i);
-            if (type != 14 && type != 13 && i != 10) {
+            if (type != Character.PARAGRAPH_SEPARATOR && type != Character.LINE_SEPARATOR && i != '\n') {
                 return true;
             }
         }
