@@ -420,13 +420,13 @@ public abstract class ComposeUtils {
         if (pairNode == null) {
             return null;
         }
-        Object objB = pairNode.second;
-        Object objA = pairNode.first;
-        if (objA.equals(key) && Objects2.areEqual(objB, scope)) {
+        Object second = pairNode.second;
+        Object first = pairNode.first;
+        if (first.equals(key) && Objects2.areEqual(second, scope)) {
             return o;
         }
-        Object objFindPairInTree = findPairInTree(objA, key, scope);
-        return objFindPairInTree == null ? findPairInTree(objB, key, scope) : objFindPairInTree;
+        Object found = findPairInTree(first, key, scope);
+        return found == null ? findPairInTree(second, key, scope) : found;
     }
 
     /**
@@ -435,20 +435,20 @@ public abstract class ComposeUtils {
      * is -1 when the point falls outside them.
      */
     public static final int findLineAtPosition(TextLayout textLayout, long offset, Tolerance tolerance) {
-        float g;
+        float margin;
         if (tolerance != null) {
-            g = tolerance.value();
+            margin = tolerance.value();
         } else {
-            g = 0.0f;
+            margin = 0.0f;
         }
         // The mask keeps only the low 32 bits, so the y float is read without sign-extension
         // effects.
         int yBits = (int) (offset & 4294967295L);
         int line = textLayout.lineForVerticalPosition(Float.intBitsToFloat(yBits));
-        if (!(Float.intBitsToFloat(yBits) < textLayout.lineTop(line) - g)
-                && !(Float.intBitsToFloat(yBits) > textLayout.lineBottom(line) + g)) {
+        if (!(Float.intBitsToFloat(yBits) < textLayout.lineTop(line) - margin)
+                && !(Float.intBitsToFloat(yBits) > textLayout.lineBottom(line) + margin)) {
             int xBits = (int) (offset >> 32);
-            if (!(Float.intBitsToFloat(xBits) < -g) && !(Float.intBitsToFloat(xBits) > textLayout.width + g)) {
+            if (!(Float.intBitsToFloat(xBits) < -margin) && !(Float.intBitsToFloat(xBits) > textLayout.width + margin)) {
                 return line;
             }
         }
@@ -460,12 +460,12 @@ public abstract class ComposeUtils {
      * coordinates, or no line near the point.
      */
     public static final int getOffsetForPosition(TextLayoutState textLayoutState, long position, Tolerance tolerance) {
-        TextLayoutResult textLayoutResultD = textLayoutState.layoutResult();
-        if (textLayoutResultD != null) {
-            TextLayout textLayout = textLayoutResultD.layoutInput.multiParagraph;
-            LayoutCoordinates layoutCoordinatesC = textLayoutState.textCoordinates();
-            if (layoutCoordinatesC != null) {
-                long localPosition = layoutCoordinatesC.windowToLocal(position);
+        TextLayoutResult layoutResult = textLayoutState.layoutResult();
+        if (layoutResult != null) {
+            TextLayout textLayout = layoutResult.layoutInput.multiParagraph;
+            LayoutCoordinates coordinates = textLayoutState.textCoordinates();
+            if (coordinates != null) {
+                long localPosition = coordinates.windowToLocal(position);
                 int line = findLineAtPosition(textLayout, localPosition, tolerance);
                 if (line != -1) {
                     float top = textLayout.lineTop(line);
@@ -484,13 +484,13 @@ public abstract class ComposeUtils {
      */
     public static final long getCharOffsetAt(TextLayoutState textLayoutState, Offset offset, int i) {
         TextInclusionRule strategy = TextStyleKeys.insideRule;
-        TextLayoutResult textLayoutResultD = textLayoutState.layoutResult();
-        TextLayout textLayout = textLayoutResultD != null ? textLayoutResultD.layoutInput.multiParagraph : null;
-        LayoutCoordinates layoutCoordinatesC = textLayoutState.textCoordinates();
-        if (textLayout == null || layoutCoordinatesC == null) {
+        TextLayoutResult layoutResult = textLayoutState.layoutResult();
+        TextLayout textLayout = layoutResult != null ? layoutResult.layoutInput.multiParagraph : null;
+        LayoutCoordinates coordinates = textLayoutState.textCoordinates();
+        if (textLayout == null || coordinates == null) {
             return TextRange.ZERO;
         }
-        return textLayout.rangeForRect(offset.translate(layoutCoordinatesC.windowToLocal(0L)), i, strategy);
+        return textLayout.rangeForRect(offset.translate(coordinates.windowToLocal(0L)), i, strategy);
     }
 
     /**
@@ -498,17 +498,17 @@ public abstract class ComposeUtils {
      * is collapsed, the result is TextRange.ZERO.
      */
     public static final long getSelectionRange(TextLayoutState textLayoutState, Offset offset, Offset offset2, int i) {
-        long charOffsetAt = getCharOffsetAt(textLayoutState, offset, i);
-        if (TextRange.collapsed(charOffsetAt)) {
+        long startRange = getCharOffsetAt(textLayoutState, offset, i);
+        if (TextRange.collapsed(startRange)) {
             return TextRange.ZERO;
         }
-        long charOffsetAt2 = getCharOffsetAt(textLayoutState, offset2, i);
-        if (TextRange.collapsed(charOffsetAt2)) {
+        long endRange = getCharOffsetAt(textLayoutState, offset2, i);
+        if (TextRange.collapsed(endRange)) {
             return TextRange.ZERO;
         }
         // High 32 bits hold a range's start and low 32 bits its end; this pairs the first start
         // with the second end.
-        return States.packRange((int) (charOffsetAt >> 32), (int) (charOffsetAt2 & 4294967295L));
+        return States.packRange((int) (startRange >> 32), (int) (endRange & 4294967295L));
     }
 
     /**
