@@ -391,15 +391,15 @@ public abstract class ComposeUtils {
                 }
                 KeyHandler.getBooleanMethod = method;
             }
-            Object objInvoke;
+            Object value;
             if (method != null) {
-                objInvoke = method.invoke(null, "debug.layout", Boolean.FALSE);
+                value = method.invoke(null, "debug.layout", Boolean.FALSE);
             } else {
-                objInvoke = null;
+                value = null;
             }
             // Only an actual Boolean.TRUE counts; a null or a non-Boolean result is treated as
             // false.
-            return Objects2.areEqual(objInvoke instanceof Boolean ? (Boolean) objInvoke : null, Boolean.TRUE);
+            return Objects2.areEqual(value instanceof Boolean ? (Boolean) value : null, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }
@@ -1107,9 +1107,9 @@ public abstract class ComposeUtils {
     /**
      * Distance on a circle of circumference 1. For example, 0.95 and 0.05 are 0.1 apart, not 0.9.
      */
-    public static final float circularDistance(float f, float f2) {
-        float fAbs = Math.abs(f - f2);
-        return Math.min(fAbs, 1.0f - fAbs);
+    public static final float circularDistance(float a, float b) {
+        float distance = Math.abs(a - b);
+        return Math.min(distance, 1.0f - distance);
     }
 
     /**
@@ -1167,15 +1167,15 @@ public abstract class ComposeUtils {
                 break;
             }
             int i = intIterator.nextInt();
-            float fB = floatMapping.get(i);
+            float segmentStart = floatMapping.get(i);
             int next = i + 1;
-            float fB2 = floatMapping.get(next % floatMapping.size);
-            if (fB2 >= fB ? fB <= f && f <= fB2 : f >= fB || f <= fB2) {
-                int i3 = next % floatMapping.size;
-                float fC = MathUtils.wrap(floatMapping.get(i3) - floatMapping.get(i));
+            float segmentEnd = floatMapping.get(next % floatMapping.size);
+            if (segmentEnd >= segmentStart ? segmentStart <= f && f <= segmentEnd : f >= segmentStart || f <= segmentEnd) {
+                int endIndex = next % floatMapping.size;
+                float segmentLength = MathUtils.wrap(floatMapping.get(endIndex) - floatMapping.get(i));
                 // Segments shorter than 0.001 use the midpoint to avoid dividing by almost zero.
                 // For example, keys 0.2→0.4 map to 0.5→0.9, so f = 0.3 gives 0.7.
-                return MathUtils.wrap(MathUtils.wrap(floatMapping2.get(i3) - floatMapping2.get(i)) * (fC < 0.001f ? 0.5f : MathUtils.wrap(f - floatMapping.get(i)) / fC)
+                return MathUtils.wrap(MathUtils.wrap(floatMapping2.get(endIndex) - floatMapping2.get(i)) * (segmentLength < 0.001f ? 0.5f : MathUtils.wrap(f - floatMapping.get(i)) / segmentLength)
                         + floatMapping2.get(i));
             }
         }
@@ -1471,16 +1471,16 @@ public abstract class ComposeUtils {
         if (nodeOwner != null) {
             LayoutNode layoutNode = nodeOwner.layoutNode;
             if (layoutNode != null) {
-                KeyHandler keyHandlerT = layoutNode.owner;
-                if (keyHandlerT != null) {
-                    MutableVector mutableVector = ((FocusOwner) keyHandlerT.getFocusOwner()).pendingRequests;
-                    if (mutableVector.size != 0) {
-                        NodeOwner d = (InnerCoordinator) keyHandlerT.getRoot().nodes.innerCoordinator;
-                        NodeOwner nodeOwner2 = focusTargetNode.coordinator;
-                        if (nodeOwner2 != null && nodeOwner2.tailNode().isAttached) {
-                            d.clearFocusOf(nodeOwner2, false);
-                            if (mutableVector.size > 0) {
-                                throw Messages.asThrowable(mutableVector.content[0]);
+                KeyHandler owner = layoutNode.owner;
+                if (owner != null) {
+                    MutableVector pendingRequests = ((FocusOwner) owner.getFocusOwner()).pendingRequests;
+                    if (pendingRequests.size != 0) {
+                        NodeOwner rootCoordinator = (InnerCoordinator) owner.getRoot().nodes.innerCoordinator;
+                        NodeOwner coordinator = focusTargetNode.coordinator;
+                        if (coordinator != null && coordinator.tailNode().isAttached) {
+                            rootCoordinator.clearFocusOf(coordinator, false);
+                            if (pendingRequests.size > 0) {
+                                throw Messages.asThrowable(pendingRequests.content[0]);
                             }
                         }
                     }
