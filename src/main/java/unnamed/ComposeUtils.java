@@ -629,24 +629,20 @@ public abstract class ComposeUtils {
         String category = appFunctionMetadataDocument.e;
         String packageName = appFunctionMetadataDocument.d;
         Long version = appFunctionMetadataDocument.f;
-        long version2;
+        long versionNumber;
         if (version != null) {
-            version2 = version;
+            versionNumber = version;
         } else {
-            version2 = 0L;
+            versionNumber = 0L;
         }
         SchemaInfo schemaDefinition;
         // A schema needs category, package name and a positive version together; otherwise none is
         // attached.
-        if (category != null && packageName != null && version2 > 0L) {
-            schemaDefinition = new SchemaInfo(version2, packageName, category);
+        if (category != null && packageName != null && versionNumber > 0L) {
+            schemaDefinition = new SchemaInfo(versionNumber, packageName, category);
         } else {
-            if (category == null && packageName == null) {
-                int sign = version2 < 0L ? -1 : version2 == 0L ? 0 : 1;
-            }
             schemaDefinition = null;
         }
-        boolean enabledDefault = false;
         List listFromDocument;
         if (responseMetadata != null) {
             ArrayList parameters = appFunctionMetadataDocument.g;
@@ -744,14 +740,14 @@ public abstract class ComposeUtils {
                 String isEnabledByStateString = appFunctionMetadataDocument.l;
                 // The enabled-by value defaults to 300, which also covers "androidTrusted".
                 // "system" maps to 200 and "self" to 100. Unknown strings raise an illegal state.
-                int i = 300;
+                int enabledBy = 300;
                 if (isEnabledByStateString != null) {
                     // Switching on hashCode first and confirming with equals is the usual compiled
                     // form of a string switch. Every hash collision falls through to the error.
                     switch (isEnabledByStateString.hashCode()) {
                         case -887328209:
                             if (isEnabledByStateString.equals("system")) {
-                                i = 200;
+                                enabledBy = 200;
                                 break;
                             }
                             Errors.illegalState("Unexpected value: ".concat(isEnabledByStateString));
@@ -764,7 +760,7 @@ public abstract class ComposeUtils {
                             return null;
                         case 3526476:
                             if (isEnabledByStateString.equals("self")) {
-                                i = 100;
+                                enabledBy = 100;
                                 break;
                             }
                             Errors.illegalState("Unexpected value: ".concat(isEnabledByStateString));
@@ -776,8 +772,8 @@ public abstract class ComposeUtils {
                 }
                 Boolean bool = appFunctionMetadataDocument.m;
                 // A missing enabled flag counts as false.
-                boolean z = bool != null ? bool.booleanValue() : enabledDefault;
-                return new FunctionMetadata(appFunctionType, schemaDefinition, listFromDocument, fromDocument, components, functionDescription, deprecation, accessType, i, z);
+                boolean enabled = bool != null ? bool.booleanValue() : false;
+                return new FunctionMetadata(appFunctionType, schemaDefinition, listFromDocument, fromDocument, components, functionDescription, deprecation, accessType, enabledBy, enabled);
             }
         }
         return null;
