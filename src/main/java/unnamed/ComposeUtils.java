@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class ComposeUtils {
 
@@ -811,7 +810,6 @@ public abstract class ComposeUtils {
                     if (after >= 0) {
                         int anchor = writer.anchorOf(group, after);
                         if (anchors == null) {
-                            int[] emptyInts = IntSets.EMPTY;
                             anchors = new MutableIntSet();
                         }
                         if (pending == null) {
@@ -1153,8 +1151,7 @@ public abstract class ComposeUtils {
         floatMapping2.getClass();
         // f must lie within [0, 1]; the negated comparisons also reject NaN.
         if (!(0.0f <= f) || !(f <= 1.0f)) {
-            String message = "Invalid progress: " + f;
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException("Invalid progress: " + f);
         }
         Iterator iterator = Ranges.until(0, floatMapping.size).iterator();
         while (true) {
@@ -2111,31 +2108,26 @@ public abstract class ComposeUtils {
                 if (Objects2.areEqual(kind, TextStyleKeys.horizontalEnter)) {
                     OffsetSpec spec = AnimationSpecs.slideSpec;
                     SlideOffsetLambda targetState = new SlideOffsetLambda(stack, (byte) 2);
-                    DefaultLambda unusedDefault = Animations.defaultBlock;
                     OffsetFunction offset = new OffsetFunction(targetState, (byte) 1);
                     enterAnimation = new EnterAnimation(new TransitionData(null, new SlideSpec(offset, spec), null, null, null, null, 125));
                 } else if (Objects2.areEqual(kind, TextStyleKeys.verticalEnter)) {
                     OffsetSpec spec = AnimationSpecs.verticalSlideSpec;
                     SlideOffsetLambda targetState = new SlideOffsetLambda(stack, (byte) 3);
-                    DefaultLambda unusedDefault = Animations.defaultBlock;
                     OffsetFunction offset = new OffsetFunction(targetState, (byte) 1);
                     enterAnimation = new EnterAnimation(new TransitionData(null, new SlideSpec(offset, spec), null, null, null, null, 125));
                 } else if (Objects2.areEqual(kind, TextStyleKeys.horizontalEnterReverse)) {
                     OffsetSpec spec = AnimationSpecs.slideSpec;
                     SlideOffsetLambda targetState = new SlideOffsetLambda(stack, (byte) 4);
-                    DefaultLambda unusedDefault = Animations.defaultBlock;
                     OffsetFunction offset = new OffsetFunction(targetState, (byte) 1);
                     enterAnimation = new EnterAnimation(new TransitionData(null, new SlideSpec(offset, spec), null, null, null, null, 125));
                 } else if (Objects2.areEqual(kind, TextStyleKeys.verticalEnterReverse)) {
                     OffsetSpec spec = AnimationSpecs.verticalSlideSpec;
                     SlideOffsetLambda targetState = new SlideOffsetLambda(stack, (byte) 5);
-                    DefaultLambda unusedDefault = Animations.defaultBlock;
                     OffsetFunction offset = new OffsetFunction(targetState, (byte) 1);
                     enterAnimation = new EnterAnimation(new TransitionData(null, new SlideSpec(offset, spec), null, null, null, null, 125));
                 } else if (Objects2.areEqual(kind, TextStyleKeys.expandEnter)) {
                     FloatSpec sizeSpec = AnimationSpecs.sizeSpec;
                     DefaultLambda block = new DefaultLambda((byte) 28);
-                    DefaultLambda unusedDefault = Animations.defaultBlock;
                     BoxAlign alignment;
                     // The expand origin follows the horizontal alignment: start maps to
                     // centerStart, end to centerEnd, and anything else to center.
@@ -2161,19 +2153,16 @@ public abstract class ComposeUtils {
                 if (Objects2.areEqual(kind2, TextStyleKeys.horizontalExit)) {
                     OffsetSpec spec = AnimationSpecs.slideSpec;
                     SlideOffsetLambda targetState = new SlideOffsetLambda(stack2, (byte) 0);
-                    DefaultLambda unusedDefault = Animations.defaultBlock;
                     OffsetFunction offset = new OffsetFunction(targetState, (byte) 2);
                     exitAnimation = new ExitAnimation(new TransitionData(null, new SlideSpec(offset, spec), null, null, null, null, 125));
                 } else if (Objects2.areEqual(kind2, TextStyleKeys.horizontalExitReverse)) {
                     OffsetSpec spec = AnimationSpecs.slideSpec;
                     SlideOffsetLambda targetState = new SlideOffsetLambda(stack2, (byte) 1);
-                    DefaultLambda unusedDefault = Animations.defaultBlock;
                     OffsetFunction offset = new OffsetFunction(targetState, (byte) 2);
                     exitAnimation = new ExitAnimation(new TransitionData(null, new SlideSpec(offset, spec), null, null, null, null, 125));
                 } else if (Objects2.areEqual(kind2, TextStyleKeys.shrinkExit)) {
                     FloatSpec sizeSpec = AnimationSpecs.sizeSpec;
                     DefaultLambda block = new DefaultLambda((byte) 22);
-                    DefaultLambda unusedDefault = Animations.defaultBlock;
                     if (!centerHorizontally.equals(start)) {
                         if (centerHorizontally.equals(end)) {
                             centerStart = centerEnd;
@@ -2222,10 +2211,8 @@ public abstract class ComposeUtils {
             innerHolder.value = modifierBase;
             // Splits the modifier's elements between the outer wrapper and the inner content.
             appliedModifier.visitElements(new ModifierSplitter(outerHolder, innerHolder, (byte) 2));
-            Object outerValue = outerHolder.value;
-            Object innerValue = innerHolder.value;
-            Modifier outerModifier = (Modifier) outerValue;
-            Modifier innerModifier = (Modifier) innerValue;
+            Modifier outerModifier = (Modifier) outerHolder.value;
+            Modifier innerModifier = (Modifier) innerHolder.value;
             TransitionState transitionState = host.transitionState();
             int stateChanged3 = stateBits != 4 && ((flags & 8) == 0 || !composer.changedInstance(sceneState)) ? 0 : 1;
             Object objN3 = composer.rememberedValue();
@@ -2249,7 +2236,6 @@ public abstract class ComposeUtils {
                 modifierBase.then(extra);
             } else {
                 SemanticsBlock block = new SemanticsBlock((byte) 8);
-                AtomicInteger lastId = SemanticsIds.lastId;
                 extra = new SemanticsModifier(block);
             }
             // Content is clipped to bounds only while a transition is running.
@@ -2291,11 +2277,10 @@ public abstract class ComposeUtils {
         if ((i & 3072) == 0) {
             changed |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        boolean contentChanged = true;
         if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
             alignment = Registry.topStart;
             BoxPolicy boxPolicy = BoxMeasure.measurePolicy(alignment, false);
-            boolean invalid = ((changed & 0x1c00) != 2048 ? false : contentChanged) | composer.changed(boxPolicy);
+            boolean invalid = (changed & 0x1c00) == 2048 | composer.changed(boxPolicy);
             Object objN = composer.rememberedValue();
             if (invalid || objN == Composers.EMPTY) {
                 objN = new ItemLambda(boxPolicy, content, (byte) 7);

@@ -73,8 +73,7 @@ public abstract class PropertyType {
         boolean expected = this.nullable;
         boolean actual = that.nullable;
         if (!(expected == actual)) {
-            String message = "Nullable mismatch. Expected: " + expected + ", actual: " + actual;
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException("Nullable mismatch. Expected: " + expected + ", actual: " + actual);
         }
 
         doValidate(that, thisRegistry, thatRegistry, seen);
