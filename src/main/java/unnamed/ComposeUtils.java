@@ -1485,24 +1485,24 @@ public abstract class ComposeUtils {
     /**
      * Shows the list inside a single full-width surface with both outer corner pairs rounded.
      */
-    public static final void LinkList(String str, List list, Initializer ww, Composer composer, int i) {
+    public static final void LinkList(String title, List list, Initializer onItemClick, Composer composer, int i) {
         composer.startRestartGroup(1374187615);
-        int changed = i | (composer.changed(str) ? 4 : 2) | (composer.changed(list) ? 32 : 16) | (composer.changedInstance(ww) ? 256 : 128);
+        int changed = i | (composer.changed(title) ? 4 : 2) | (composer.changed(list) ? 32 : 16) | (composer.changedInstance(onItemClick) ? 256 : 128);
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             Surfaces.surface(Sizing.fillMaxWidth(ModifierBase.instance, 1.0f), groupItemShape(true, true, composer), ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.surfaceContainer, 0L, 0.0f, 0.0f, null,
-                    Lambdas.rememberLambda(1792210468, new LinkListLambda(str, list, ww), composer), composer, 12582918, 120);
+                    Lambdas.rememberLambda(1792210468, new LinkListLambda(title, list, onItemClick), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
         JobFrame jfT = composer.endRestartGroup();
         if (jfT != null) {
-            jfT.updateScope = new LinkListLambda(str, list, ww, i, (byte) 2);
+            jfT.updateScope = new LinkListLambda(title, list, onItemClick, i, (byte) 2);
         }
     }
 
-    public static final void LinkSection(String str, List list, Initializer ww, Composer composer, int i) {
+    public static final void LinkSection(String title, List list, Initializer onItemClick, Composer composer, int i) {
         composer.startRestartGroup(14825431);
-        int changed = i | (composer.changed(str) ? 4 : 2) | (composer.changed(list) ? 32 : 16) | (composer.changedInstance(ww) ? 256 : 128);
+        int changed = i | (composer.changed(title) ? 4 : 2) | (composer.changed(list) ? 32 : 16) | (composer.changedInstance(onItemClick) ? 256 : 128);
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             Spacing spacing = new Spacing(8.0f, new Errors((byte) 5));
             HorizontalAlign start = Registry.start;
@@ -1534,7 +1534,7 @@ public abstract class ComposeUtils {
             TextStyle labelStyle = ((ThemeValues) composer.consume(theme)).typography.labelLarge;
             FontWeights weight = FontWeights.semiBold;
             long primary = ((ThemeValues) composer.consume(theme)).colors.primary;
-            Texts.text(str, ComponentsKt.paddingHorizontal(modifierBase, 12.0f, 0.0f, 2), primary, 0L, weight, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+            Texts.text(title, ComponentsKt.paddingHorizontal(modifierBase, 12.0f, 0.0f, 2), primary, 0L, weight, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     (changed & 14) | 0x180030, 0, 131000);
             ColumnPolicy itemsPolicy = Columns.measurePolicy(new Spacing(2.0f, new Errors((byte) 5)), start, composer, 6);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -1566,7 +1566,7 @@ public abstract class ComposeUtils {
                 // bottom corners, so the items read as one group.
                 Surfaces.surface(Sizing.fillMaxWidth(modifierBase, 1.0f), groupItemShape(index == 0, index == list.size() - 1, composer),
                         ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.surfaceContainer, 0L, 0.0f, 0.0f, null,
-                        Lambdas.rememberLambda(899911622, new ItemLambda(clickEvent, ww, (byte) 1), composer), composer, 12582918, 120);
+                        Lambdas.rememberLambda(899911622, new ItemLambda(clickEvent, onItemClick, (byte) 1), composer), composer, 12582918, 120);
                 index = nextIndex;
             }
             composer.endGroup(false);
@@ -1577,7 +1577,7 @@ public abstract class ComposeUtils {
         }
         JobFrame jfT = composer.endRestartGroup();
         if (jfT != null) {
-            jfT.updateScope = new LinkListLambda(str, list, ww, i, (byte) 0);
+            jfT.updateScope = new LinkListLambda(title, list, onItemClick, i, (byte) 0);
         }
     }
 
@@ -1761,11 +1761,11 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void TitleCard(String str, Composer composer, int i) {
+    public static final void TitleCard(String title, Composer composer, int i) {
         composer.startRestartGroup(1339853744);
         // The fixed "2.1" argument is still passed through the change check, which keeps the flag
         // layout consistent with a real parameter.
-        int changed = i | (composer.changed(str) ? 4 : 2) | (composer.changed("2.1") ? 32 : 16);
+        int changed = i | (composer.changed(title) ? 4 : 2) | (composer.changed("2.1") ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             LinkInfo linkInfo = LinkInfoResources.current(composer);
             CornerRadii cardShape = Radii.of(28.0f);
@@ -1830,7 +1830,7 @@ public abstract class ComposeUtils {
             Messages.setKeyHash(keyHash3, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized3);
             TextStyle headlineStyle = ((ThemeValues) composer.consume(theme)).typography.headlineSmall;
-            Texts.text(str, null, contentColor, 0L, FontWeights.semiBold, 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer, (changed & 14) | 0x180000, 24960, 110522);
+            Texts.text(title, null, contentColor, 0L, FontWeights.semiBold, 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer, (changed & 14) | 0x180000, 24960, 110522);
             Surfaces.surface(null, Radii.of(999.0f), ColorMath.withAlpha(0.14f, contentColor), 0L, 0.0f, 0.0f, null,
                     Lambdas.rememberLambda(1557137067, new BadgeContent(linkInfo, contentColor), composer), composer, 12582912, 121);
             composer.endGroup(true);
@@ -1841,7 +1841,7 @@ public abstract class ComposeUtils {
         }
         JobFrame jfT = composer.endRestartGroup();
         if (jfT != null) {
-            jfT.updateScope = new TitleCardRestart(str, i);
+            jfT.updateScope = new TitleCardRestart(title, i);
         }
     }
 
