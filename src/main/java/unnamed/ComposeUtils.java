@@ -1279,11 +1279,11 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        JobFrame jfT = composer.endRestartGroup();
-        if (jfT != null) {
+        JobFrame restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
             // The restart scope re-runs this function with the same arguments when its state is
             // invalidated.
-            jfT.updateScope = new TooltipRestart(modifier, lock, i, (byte) 0);
+            restartScope.updateScope = new TooltipRestart(modifier, lock, i, (byte) 0);
         }
     }
 
@@ -1323,9 +1323,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        JobFrame jfT = composer.endRestartGroup();
-        if (jfT != null) {
-            jfT.updateScope = new TooltipRestart(modifier, lock, i, (byte) 1);
+        JobFrame restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new TooltipRestart(modifier, lock, i, (byte) 1);
         }
     }
 
@@ -1494,9 +1494,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        JobFrame jfT = composer.endRestartGroup();
-        if (jfT != null) {
-            jfT.updateScope = new LinkListLambda(title, list, onItemClick, i, (byte) 2);
+        JobFrame restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new LinkListLambda(title, list, onItemClick, i, (byte) 2);
         }
     }
 
@@ -1575,9 +1575,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        JobFrame jfT = composer.endRestartGroup();
-        if (jfT != null) {
-            jfT.updateScope = new LinkListLambda(title, list, onItemClick, i, (byte) 0);
+        JobFrame restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new LinkListLambda(title, list, onItemClick, i, (byte) 0);
         }
     }
 
@@ -1755,9 +1755,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        JobFrame jfT = composer.endRestartGroup();
-        if (jfT != null) {
-            jfT.updateScope = new ItemLambda((byte) 2, i, clickEvent, supplier);
+        JobFrame restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new ItemLambda((byte) 2, i, clickEvent, supplier);
         }
     }
 
@@ -1839,9 +1839,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        JobFrame jfT = composer.endRestartGroup();
-        if (jfT != null) {
-            jfT.updateScope = new TitleCardRestart(title, i);
+        JobFrame restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new TitleCardRestart(title, i);
         }
     }
 
@@ -2045,9 +2045,9 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        JobFrame jfT = composer.endRestartGroup();
-        if (jfT != null) {
-            jfT.updateScope = new ContactLinksRestart(title, onBack, showBack, openUrl, onDownload, onContact, appliedModifier, i);
+        JobFrame restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new ContactLinksRestart(title, onBack, showBack, openUrl, onDownload, onContact, appliedModifier, i);
         }
     }
 
@@ -2265,9 +2265,9 @@ public abstract class ComposeUtils {
             appliedSizing = sizing;
             appliedClip = clipShape;
         }
-        JobFrame jfT = composer.endRestartGroup();
-        if (jfT != null) {
-            jfT.updateScope = new ScreenRestart(sceneState, appliedModifier, enterAnimation, exitAnimation, appliedSizing, appliedClip, lock, i);
+        JobFrame restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new ScreenRestart(sceneState, appliedModifier, enterAnimation, exitAnimation, appliedSizing, appliedClip, lock, i);
         }
     }
 
@@ -2291,9 +2291,9 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
         }
         BoxAlign appliedAlignment = alignment;
-        JobFrame jfT = composer.endRestartGroup();
-        if (jfT != null) {
-            jfT.updateScope = new BoxRestart(modifier, appliedAlignment, content, i, (byte) 3);
+        JobFrame restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new BoxRestart(modifier, appliedAlignment, content, i, (byte) 3);
         }
     }
 
@@ -2339,9 +2339,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        JobFrame jfT = composer.endRestartGroup();
-        if (jfT != null) {
-            jfT.updateScope = new RenderItemsRestart(arrayList, list, set, set2, i, (byte) 4);
+        JobFrame restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new RenderItemsRestart(arrayList, list, set, set2, i, (byte) 4);
         }
     }
 
