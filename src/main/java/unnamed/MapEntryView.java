@@ -24,12 +24,11 @@ public final class MapEntryView extends AbstractMapEntry implements MutableEntry
         Object oldValue = this.value;
         this.value = newValue;
         Object key = this.key;
-        Object v = this.value;
         ArrayHashMap arrayHashMap = (ArrayHashMap) this.owner.map;
-        HashTable legacyHashMap = arrayHashMap.table;
+        HashTable table = arrayHashMap.table;
         // If the key was removed from the table, nothing is written back and modCount stays as it
         // was.
-        if (legacyHashMap.containsKey(key)) {
+        if (table.containsKey(key)) {
             if (arrayHashMap.hasLinks) {
                 // This inner check repeats the outer one and cannot be true here.
                 if (!arrayHashMap.hasLinks) {
@@ -39,16 +38,16 @@ public final class MapEntryView extends AbstractMapEntry implements MutableEntry
                 ChainNode chainNode = arrayHashMap.entries[arrayHashMap.currentIndex];
                 int i = chainNode.index;
                 Object node = chainNode.entries[i];
-                legacyHashMap.put(key, v);
+                table.put(key, newValue);
                 // A null node hashes to 0 here.
-                int nd = node != null ? node.hashCode() : 0;
-                arrayHashMap.insertEntry(nd, legacyHashMap.root, node, 0);
+                int nodeHash = node != null ? node.hashCode() : 0;
+                arrayHashMap.insertEntry(nodeHash, table.root, node, 0);
             } else {
-                legacyHashMap.put(key, v);
+                table.put(key, newValue);
             }
             // Copies the table's modCount so that iterators on the map see this write as their
             // own.
-            arrayHashMap.modCount = legacyHashMap.modCount;
+            arrayHashMap.modCount = table.modCount;
         }
         return oldValue;
     }
