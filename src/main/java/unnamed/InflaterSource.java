@@ -18,8 +18,7 @@ public final class InflaterSource implements Source {
     public int pendingInput;
 
     public InflaterSource(RawSource source, Inflater inflater) {
-        BufferedSource bufferedSource = new BufferedSource(source);
-        this.source = bufferedSource;
+        this.source = new BufferedSource(source);
         this.inflater = inflater;
     }
 
@@ -92,7 +91,7 @@ public final class InflaterSource implements Source {
                         SegmentPool.recycle(tail);
                     }
                 } catch (DataFormatException e) {
-                    throw new IOException((Throwable) e);
+                    throw new IOException(e);
                 }
             }
             if (boundedByteCount > 0) {
