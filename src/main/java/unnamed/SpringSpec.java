@@ -30,9 +30,9 @@ public final class SpringSpec implements AnimationSpec {
   @Override
   public int hashCode() {
     // A null threshold hashes as 0, so specs without a threshold still get a defined hash.
-    int tmpValue = visibilityThreshold != null ? visibilityThreshold.hashCode() : 0;
-    tmpValue = Hash.combine(dampingRatio, tmpValue * 31, 31);
-    return tmpValue + Float.hashCode(stiffness);
+    int result = visibilityThreshold != null ? visibilityThreshold.hashCode() : 0;
+    result = Hash.combine(dampingRatio, result * 31, 31);
+    return result + Float.hashCode(stiffness);
   }
   
   @Override
