@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class ComposeUtils {
 
@@ -48,7 +47,7 @@ public abstract class ComposeUtils {
             NoSuchMethodException, InvocationTargetException {
         // The reflective Method is cached in KeyHandler, so getDeclaredMethod runs only on the
         // first lookup.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             Method method = KeyHandler.accessibilityViewIdMethod;
             if (method == null) {
                 method = View.class.getDeclaredMethod("getAccessibilityViewId");
@@ -391,15 +390,15 @@ public abstract class ComposeUtils {
                 }
                 KeyHandler.getBooleanMethod = method;
             }
-            Object objInvoke;
+            Object value;
             if (method != null) {
-                objInvoke = method.invoke(null, "debug.layout", Boolean.FALSE);
+                value = method.invoke(null, "debug.layout", Boolean.FALSE);
             } else {
-                objInvoke = null;
+                value = null;
             }
             // Only an actual Boolean.TRUE counts; a null or a non-Boolean result is treated as
             // false.
-            return Objects2.areEqual(objInvoke instanceof Boolean ? (Boolean) objInvoke : null, Boolean.TRUE);
+            return Objects2.areEqual(value instanceof Boolean ? (Boolean) value : null, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }
@@ -420,13 +419,13 @@ public abstract class ComposeUtils {
         if (pairNode == null) {
             return null;
         }
-        Object objB = pairNode.second;
-        Object objA = pairNode.first;
-        if (objA.equals(key) && Objects2.areEqual(objB, scope)) {
+        Object second = pairNode.second;
+        Object first = pairNode.first;
+        if (first.equals(key) && Objects2.areEqual(second, scope)) {
             return o;
         }
-        Object objFindPairInTree = findPairInTree(objA, key, scope);
-        return objFindPairInTree == null ? findPairInTree(objB, key, scope) : objFindPairInTree;
+        Object found = findPairInTree(first, key, scope);
+        return found == null ? findPairInTree(second, key, scope) : found;
     }
 
     /**
@@ -435,20 +434,20 @@ public abstract class ComposeUtils {
      * is -1 when the point falls outside them.
      */
     public static final int findLineAtPosition(TextLayout textLayout, long offset, Tolerance tolerance) {
-        float g;
+        float margin;
         if (tolerance != null) {
-            g = tolerance.value();
+            margin = tolerance.value();
         } else {
-            g = 0.0f;
+            margin = 0.0f;
         }
         // The mask keeps only the low 32 bits, so the y float is read without sign-extension
         // effects.
         int yBits = (int) (offset & 4294967295L);
         int line = textLayout.lineForVerticalPosition(Float.intBitsToFloat(yBits));
-        if (!(Float.intBitsToFloat(yBits) < textLayout.lineTop(line) - g)
-                && !(Float.intBitsToFloat(yBits) > textLayout.lineBottom(line) + g)) {
+        if (!(Float.intBitsToFloat(yBits) < textLayout.lineTop(line) - margin)
+                && !(Float.intBitsToFloat(yBits) > textLayout.lineBottom(line) + margin)) {
             int xBits = (int) (offset >> 32);
-            if (!(Float.intBitsToFloat(xBits) < -g) && !(Float.intBitsToFloat(xBits) > textLayout.width + g)) {
+            if (!(Float.intBitsToFloat(xBits) < -margin) && !(Float.intBitsToFloat(xBits) > textLayout.width + margin)) {
                 return line;
             }
         }
@@ -460,12 +459,12 @@ public abstract class ComposeUtils {
      * coordinates, or no line near the point.
      */
     public static final int getOffsetForPosition(TextLayoutState textLayoutState, long position, Tolerance tolerance) {
-        TextLayoutResult textLayoutResultD = textLayoutState.layoutResult();
-        if (textLayoutResultD != null) {
-            TextLayout textLayout = textLayoutResultD.layoutInput.multiParagraph;
-            LayoutCoordinates layoutCoordinatesC = textLayoutState.textCoordinates();
-            if (layoutCoordinatesC != null) {
-                long localPosition = layoutCoordinatesC.windowToLocal(position);
+        TextLayoutResult layoutResult = textLayoutState.layoutResult();
+        if (layoutResult != null) {
+            TextLayout textLayout = layoutResult.layoutInput.multiParagraph;
+            LayoutCoordinates coordinates = textLayoutState.textCoordinates();
+            if (coordinates != null) {
+                long localPosition = coordinates.windowToLocal(position);
                 int line = findLineAtPosition(textLayout, localPosition, tolerance);
                 if (line != -1) {
                     float top = textLayout.lineTop(line);
@@ -484,13 +483,13 @@ public abstract class ComposeUtils {
      */
     public static final long getCharOffsetAt(TextLayoutState textLayoutState, Offset offset, int i) {
         TextInclusionRule strategy = TextStyleKeys.insideRule;
-        TextLayoutResult textLayoutResultD = textLayoutState.layoutResult();
-        TextLayout textLayout = textLayoutResultD != null ? textLayoutResultD.layoutInput.multiParagraph : null;
-        LayoutCoordinates layoutCoordinatesC = textLayoutState.textCoordinates();
-        if (textLayout == null || layoutCoordinatesC == null) {
+        TextLayoutResult layoutResult = textLayoutState.layoutResult();
+        TextLayout textLayout = layoutResult != null ? layoutResult.layoutInput.multiParagraph : null;
+        LayoutCoordinates coordinates = textLayoutState.textCoordinates();
+        if (textLayout == null || coordinates == null) {
             return TextRange.ZERO;
         }
-        return textLayout.rangeForRect(offset.translate(layoutCoordinatesC.windowToLocal(0L)), i, strategy);
+        return textLayout.rangeForRect(offset.translate(coordinates.windowToLocal(0L)), i, strategy);
     }
 
     /**
@@ -498,17 +497,17 @@ public abstract class ComposeUtils {
      * is collapsed, the result is TextRange.ZERO.
      */
     public static final long getSelectionRange(TextLayoutState textLayoutState, Offset offset, Offset offset2, int i) {
-        long charOffsetAt = getCharOffsetAt(textLayoutState, offset, i);
-        if (TextRange.collapsed(charOffsetAt)) {
+        long startRange = getCharOffsetAt(textLayoutState, offset, i);
+        if (TextRange.collapsed(startRange)) {
             return TextRange.ZERO;
         }
-        long charOffsetAt2 = getCharOffsetAt(textLayoutState, offset2, i);
-        if (TextRange.collapsed(charOffsetAt2)) {
+        long endRange = getCharOffsetAt(textLayoutState, offset2, i);
+        if (TextRange.collapsed(endRange)) {
             return TextRange.ZERO;
         }
         // High 32 bits hold a range's start and low 32 bits its end; this pairs the first start
         // with the second end.
-        return States.packRange((int) (charOffsetAt >> 32), (int) (charOffsetAt2 & 4294967295L));
+        return States.packRange((int) (startRange >> 32), (int) (endRange & 4294967295L));
     }
 
     /**
@@ -629,24 +628,20 @@ public abstract class ComposeUtils {
         String category = appFunctionMetadataDocument.e;
         String packageName = appFunctionMetadataDocument.d;
         Long version = appFunctionMetadataDocument.f;
-        long version2;
+        long versionNumber;
         if (version != null) {
-            version2 = version;
+            versionNumber = version;
         } else {
-            version2 = 0L;
+            versionNumber = 0L;
         }
         SchemaInfo schemaDefinition;
         // A schema needs category, package name and a positive version together; otherwise none is
         // attached.
-        if (category != null && packageName != null && version2 > 0L) {
-            schemaDefinition = new SchemaInfo(version2, packageName, category);
+        if (category != null && packageName != null && versionNumber > 0L) {
+            schemaDefinition = new SchemaInfo(versionNumber, packageName, category);
         } else {
-            if (category == null && packageName == null) {
-                int sign = version2 < 0L ? -1 : version2 == 0L ? 0 : 1;
-            }
             schemaDefinition = null;
         }
-        boolean enabledDefault = false;
         List listFromDocument;
         if (responseMetadata != null) {
             ArrayList parameters = appFunctionMetadataDocument.g;
@@ -744,14 +739,14 @@ public abstract class ComposeUtils {
                 String isEnabledByStateString = appFunctionMetadataDocument.l;
                 // The enabled-by value defaults to 300, which also covers "androidTrusted".
                 // "system" maps to 200 and "self" to 100. Unknown strings raise an illegal state.
-                int i = 300;
+                int enabledBy = 300;
                 if (isEnabledByStateString != null) {
                     // Switching on hashCode first and confirming with equals is the usual compiled
                     // form of a string switch. Every hash collision falls through to the error.
                     switch (isEnabledByStateString.hashCode()) {
                         case -887328209:
                             if (isEnabledByStateString.equals("system")) {
-                                i = 200;
+                                enabledBy = 200;
                                 break;
                             }
                             Errors.illegalState("Unexpected value: ".concat(isEnabledByStateString));
@@ -764,7 +759,7 @@ public abstract class ComposeUtils {
                             return null;
                         case 3526476:
                             if (isEnabledByStateString.equals("self")) {
-                                i = 100;
+                                enabledBy = 100;
                                 break;
                             }
                             Errors.illegalState("Unexpected value: ".concat(isEnabledByStateString));
@@ -776,8 +771,8 @@ public abstract class ComposeUtils {
                 }
                 Boolean bool = appFunctionMetadataDocument.m;
                 // A missing enabled flag counts as false.
-                boolean z = bool != null ? bool.booleanValue() : enabledDefault;
-                return new FunctionMetadata(appFunctionType, schemaDefinition, listFromDocument, fromDocument, components, functionDescription, deprecation, accessType, i, z);
+                boolean enabled = bool != null ? bool.booleanValue() : false;
+                return new FunctionMetadata(appFunctionType, schemaDefinition, listFromDocument, fromDocument, components, functionDescription, deprecation, accessType, enabledBy, enabled);
             }
         }
         return null;
@@ -815,7 +810,6 @@ public abstract class ComposeUtils {
                     if (after >= 0) {
                         int anchor = writer.anchorOf(group, after);
                         if (anchors == null) {
-                            int[] emptyInts = IntSets.EMPTY;
                             anchors = new MutableIntSet();
                         }
                         if (pending == null) {
@@ -1080,7 +1074,7 @@ public abstract class ComposeUtils {
      */
     public static final boolean isPunctuationChar(int c) {
         int type = Character.getType(c);
-        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+        return type == Character.CONNECTOR_PUNCTUATION || type == Character.DASH_PUNCTUATION || type == Character.END_PUNCTUATION || type == Character.FINAL_QUOTE_PUNCTUATION || type == Character.INITIAL_QUOTE_PUNCTUATION || type == Character.OTHER_PUNCTUATION || type == Character.START_PUNCTUATION;
     }
 
     /**
@@ -1097,7 +1091,7 @@ public abstract class ComposeUtils {
     public static final boolean isBreakingSpace(int i) {
         if (isWhitespaceOrNbsp(i)) {
             int type = Character.getType(i);
-            if (type != 14 && type != 13 && i != 10) {
+            if (type != Character.PARAGRAPH_SEPARATOR && type != Character.LINE_SEPARATOR && i != '\n') {
                 return true;
             }
         }
@@ -1107,9 +1101,9 @@ public abstract class ComposeUtils {
     /**
      * Distance on a circle of circumference 1. For example, 0.95 and 0.05 are 0.1 apart, not 0.9.
      */
-    public static final float circularDistance(float f, float f2) {
-        float fAbs = Math.abs(f - f2);
-        return Math.min(fAbs, 1.0f - fAbs);
+    public static final float circularDistance(float a, float b) {
+        float distance = Math.abs(a - b);
+        return Math.min(distance, 1.0f - distance);
     }
 
     /**
@@ -1157,8 +1151,7 @@ public abstract class ComposeUtils {
         floatMapping2.getClass();
         // f must lie within [0, 1]; the negated comparisons also reject NaN.
         if (!(0.0f <= f) || !(f <= 1.0f)) {
-            String message = "Invalid progress: " + f;
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException("Invalid progress: " + f);
         }
         Iterator iterator = Ranges.until(0, floatMapping.size).iterator();
         while (true) {
@@ -1167,15 +1160,15 @@ public abstract class ComposeUtils {
                 break;
             }
             int i = intIterator.nextInt();
-            float fB = floatMapping.get(i);
+            float segmentStart = floatMapping.get(i);
             int next = i + 1;
-            float fB2 = floatMapping.get(next % floatMapping.size);
-            if (fB2 >= fB ? fB <= f && f <= fB2 : f >= fB || f <= fB2) {
-                int i3 = next % floatMapping.size;
-                float fC = MathUtils.wrap(floatMapping.get(i3) - floatMapping.get(i));
+            float segmentEnd = floatMapping.get(next % floatMapping.size);
+            if (segmentEnd >= segmentStart ? segmentStart <= f && f <= segmentEnd : f >= segmentStart || f <= segmentEnd) {
+                int endIndex = next % floatMapping.size;
+                float segmentLength = MathUtils.wrap(floatMapping.get(endIndex) - floatMapping.get(i));
                 // Segments shorter than 0.001 use the midpoint to avoid dividing by almost zero.
                 // For example, keys 0.2→0.4 map to 0.5→0.9, so f = 0.3 gives 0.7.
-                return MathUtils.wrap(MathUtils.wrap(floatMapping2.get(i3) - floatMapping2.get(i)) * (fC < 0.001f ? 0.5f : MathUtils.wrap(f - floatMapping.get(i)) / fC)
+                return MathUtils.wrap(MathUtils.wrap(floatMapping2.get(endIndex) - floatMapping2.get(i)) * (segmentLength < 0.001f ? 0.5f : MathUtils.wrap(f - floatMapping.get(i)) / segmentLength)
                         + floatMapping2.get(i));
             }
         }
@@ -1286,11 +1279,11 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        JobFrame jfT = composer.endRestartGroup();
-        if (jfT != null) {
+        JobFrame restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
             // The restart scope re-runs this function with the same arguments when its state is
             // invalidated.
-            jfT.updateScope = new TooltipRestart(modifier, lock, i, (byte) 0);
+            restartScope.updateScope = new TooltipRestart(modifier, lock, i, (byte) 0);
         }
     }
 
@@ -1330,9 +1323,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        JobFrame jfT = composer.endRestartGroup();
-        if (jfT != null) {
-            jfT.updateScope = new TooltipRestart(modifier, lock, i, (byte) 1);
+        JobFrame restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new TooltipRestart(modifier, lock, i, (byte) 1);
         }
     }
 
@@ -1471,16 +1464,16 @@ public abstract class ComposeUtils {
         if (nodeOwner != null) {
             LayoutNode layoutNode = nodeOwner.layoutNode;
             if (layoutNode != null) {
-                KeyHandler keyHandlerT = layoutNode.owner;
-                if (keyHandlerT != null) {
-                    MutableVector mutableVector = ((FocusOwner) keyHandlerT.getFocusOwner()).pendingRequests;
-                    if (mutableVector.size != 0) {
-                        NodeOwner d = (InnerCoordinator) keyHandlerT.getRoot().nodes.innerCoordinator;
-                        NodeOwner nodeOwner2 = focusTargetNode.coordinator;
-                        if (nodeOwner2 != null && nodeOwner2.tailNode().isAttached) {
-                            d.clearFocusOf(nodeOwner2, false);
-                            if (mutableVector.size > 0) {
-                                throw Messages.asThrowable(mutableVector.content[0]);
+                KeyHandler owner = layoutNode.owner;
+                if (owner != null) {
+                    MutableVector pendingRequests = ((FocusOwner) owner.getFocusOwner()).pendingRequests;
+                    if (pendingRequests.size != 0) {
+                        NodeOwner rootCoordinator = (InnerCoordinator) owner.getRoot().nodes.innerCoordinator;
+                        NodeOwner coordinator = focusTargetNode.coordinator;
+                        if (coordinator != null && coordinator.tailNode().isAttached) {
+                            rootCoordinator.clearFocusOf(coordinator, false);
+                            if (pendingRequests.size > 0) {
+                                throw Messages.asThrowable(pendingRequests.content[0]);
                             }
                         }
                     }
@@ -1492,24 +1485,24 @@ public abstract class ComposeUtils {
     /**
      * Shows the list inside a single full-width surface with both outer corner pairs rounded.
      */
-    public static final void LinkList(String str, List list, Initializer ww, Composer composer, int i) {
+    public static final void LinkList(String title, List list, Initializer onItemClick, Composer composer, int i) {
         composer.startRestartGroup(1374187615);
-        int changed = i | (composer.changed(str) ? 4 : 2) | (composer.changed(list) ? 32 : 16) | (composer.changedInstance(ww) ? 256 : 128);
+        int changed = i | (composer.changed(title) ? 4 : 2) | (composer.changed(list) ? 32 : 16) | (composer.changedInstance(onItemClick) ? 256 : 128);
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             Surfaces.surface(Sizing.fillMaxWidth(ModifierBase.instance, 1.0f), groupItemShape(true, true, composer), ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.surfaceContainer, 0L, 0.0f, 0.0f, null,
-                    Lambdas.rememberLambda(1792210468, new LinkListLambda(str, list, ww), composer), composer, 12582918, 120);
+                    Lambdas.rememberLambda(1792210468, new LinkListLambda(title, list, onItemClick), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        JobFrame jfT = composer.endRestartGroup();
-        if (jfT != null) {
-            jfT.updateScope = new LinkListLambda(str, list, ww, i, (byte) 2);
+        JobFrame restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new LinkListLambda(title, list, onItemClick, i, (byte) 2);
         }
     }
 
-    public static final void LinkSection(String str, List list, Initializer ww, Composer composer, int i) {
+    public static final void LinkSection(String title, List list, Initializer onItemClick, Composer composer, int i) {
         composer.startRestartGroup(14825431);
-        int changed = i | (composer.changed(str) ? 4 : 2) | (composer.changed(list) ? 32 : 16) | (composer.changedInstance(ww) ? 256 : 128);
+        int changed = i | (composer.changed(title) ? 4 : 2) | (composer.changed(list) ? 32 : 16) | (composer.changedInstance(onItemClick) ? 256 : 128);
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             Spacing spacing = new Spacing(8.0f, new Errors((byte) 5));
             HorizontalAlign start = Registry.start;
@@ -1541,7 +1534,7 @@ public abstract class ComposeUtils {
             TextStyle labelStyle = ((ThemeValues) composer.consume(theme)).typography.labelLarge;
             FontWeights weight = FontWeights.semiBold;
             long primary = ((ThemeValues) composer.consume(theme)).colors.primary;
-            Texts.text(str, ComponentsKt.paddingHorizontal(modifierBase, 12.0f, 0.0f, 2), primary, 0L, weight, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+            Texts.text(title, ComponentsKt.paddingHorizontal(modifierBase, 12.0f, 0.0f, 2), primary, 0L, weight, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     (changed & 14) | 0x180030, 0, 131000);
             ColumnPolicy itemsPolicy = Columns.measurePolicy(new Spacing(2.0f, new Errors((byte) 5)), start, composer, 6);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -1573,7 +1566,7 @@ public abstract class ComposeUtils {
                 // bottom corners, so the items read as one group.
                 Surfaces.surface(Sizing.fillMaxWidth(modifierBase, 1.0f), groupItemShape(index == 0, index == list.size() - 1, composer),
                         ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.surfaceContainer, 0L, 0.0f, 0.0f, null,
-                        Lambdas.rememberLambda(899911622, new ItemLambda(clickEvent, ww, (byte) 1), composer), composer, 12582918, 120);
+                        Lambdas.rememberLambda(899911622, new ItemLambda(clickEvent, onItemClick, (byte) 1), composer), composer, 12582918, 120);
                 index = nextIndex;
             }
             composer.endGroup(false);
@@ -1582,9 +1575,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        JobFrame jfT = composer.endRestartGroup();
-        if (jfT != null) {
-            jfT.updateScope = new LinkListLambda(str, list, ww, i, (byte) 0);
+        JobFrame restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new LinkListLambda(title, list, onItemClick, i, (byte) 0);
         }
     }
 
@@ -1762,17 +1755,17 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        JobFrame jfT = composer.endRestartGroup();
-        if (jfT != null) {
-            jfT.updateScope = new ItemLambda((byte) 2, i, clickEvent, supplier);
+        JobFrame restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new ItemLambda((byte) 2, i, clickEvent, supplier);
         }
     }
 
-    public static final void TitleCard(String str, Composer composer, int i) {
+    public static final void TitleCard(String title, Composer composer, int i) {
         composer.startRestartGroup(1339853744);
         // The fixed "2.1" argument is still passed through the change check, which keeps the flag
         // layout consistent with a real parameter.
-        int changed = i | (composer.changed(str) ? 4 : 2) | (composer.changed("2.1") ? 32 : 16);
+        int changed = i | (composer.changed(title) ? 4 : 2) | (composer.changed("2.1") ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             LinkInfo linkInfo = LinkInfoResources.current(composer);
             CornerRadii cardShape = Radii.of(28.0f);
@@ -1837,7 +1830,7 @@ public abstract class ComposeUtils {
             Messages.setKeyHash(keyHash3, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized3);
             TextStyle headlineStyle = ((ThemeValues) composer.consume(theme)).typography.headlineSmall;
-            Texts.text(str, null, contentColor, 0L, FontWeights.semiBold, 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer, (changed & 14) | 0x180000, 24960, 110522);
+            Texts.text(title, null, contentColor, 0L, FontWeights.semiBold, 0L, null, 0L, 2, false, 1, 0, headlineStyle, composer, (changed & 14) | 0x180000, 24960, 110522);
             Surfaces.surface(null, Radii.of(999.0f), ColorMath.withAlpha(0.14f, contentColor), 0L, 0.0f, 0.0f, null,
                     Lambdas.rememberLambda(1557137067, new BadgeContent(linkInfo, contentColor), composer), composer, 12582912, 121);
             composer.endGroup(true);
@@ -1846,9 +1839,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        JobFrame jfT = composer.endRestartGroup();
-        if (jfT != null) {
-            jfT.updateScope = new TitleCardRestart(str, i);
+        JobFrame restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new TitleCardRestart(title, i);
         }
     }
 
@@ -2052,9 +2045,9 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        JobFrame jfT = composer.endRestartGroup();
-        if (jfT != null) {
-            jfT.updateScope = new ContactLinksRestart(title, onBack, showBack, openUrl, onDownload, onContact, appliedModifier, i);
+        JobFrame restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new ContactLinksRestart(title, onBack, showBack, openUrl, onDownload, onContact, appliedModifier, i);
         }
     }
 
@@ -2115,31 +2108,26 @@ public abstract class ComposeUtils {
                 if (Objects2.areEqual(kind, TextStyleKeys.horizontalEnter)) {
                     OffsetSpec spec = AnimationSpecs.slideSpec;
                     SlideOffsetLambda targetState = new SlideOffsetLambda(stack, (byte) 2);
-                    DefaultLambda unusedDefault = Animations.defaultBlock;
                     OffsetFunction offset = new OffsetFunction(targetState, (byte) 1);
                     enterAnimation = new EnterAnimation(new TransitionData(null, new SlideSpec(offset, spec), null, null, null, null, 125));
                 } else if (Objects2.areEqual(kind, TextStyleKeys.verticalEnter)) {
                     OffsetSpec spec = AnimationSpecs.verticalSlideSpec;
                     SlideOffsetLambda targetState = new SlideOffsetLambda(stack, (byte) 3);
-                    DefaultLambda unusedDefault = Animations.defaultBlock;
                     OffsetFunction offset = new OffsetFunction(targetState, (byte) 1);
                     enterAnimation = new EnterAnimation(new TransitionData(null, new SlideSpec(offset, spec), null, null, null, null, 125));
                 } else if (Objects2.areEqual(kind, TextStyleKeys.horizontalEnterReverse)) {
                     OffsetSpec spec = AnimationSpecs.slideSpec;
                     SlideOffsetLambda targetState = new SlideOffsetLambda(stack, (byte) 4);
-                    DefaultLambda unusedDefault = Animations.defaultBlock;
                     OffsetFunction offset = new OffsetFunction(targetState, (byte) 1);
                     enterAnimation = new EnterAnimation(new TransitionData(null, new SlideSpec(offset, spec), null, null, null, null, 125));
                 } else if (Objects2.areEqual(kind, TextStyleKeys.verticalEnterReverse)) {
                     OffsetSpec spec = AnimationSpecs.verticalSlideSpec;
                     SlideOffsetLambda targetState = new SlideOffsetLambda(stack, (byte) 5);
-                    DefaultLambda unusedDefault = Animations.defaultBlock;
                     OffsetFunction offset = new OffsetFunction(targetState, (byte) 1);
                     enterAnimation = new EnterAnimation(new TransitionData(null, new SlideSpec(offset, spec), null, null, null, null, 125));
                 } else if (Objects2.areEqual(kind, TextStyleKeys.expandEnter)) {
                     FloatSpec sizeSpec = AnimationSpecs.sizeSpec;
                     DefaultLambda block = new DefaultLambda((byte) 28);
-                    DefaultLambda unusedDefault = Animations.defaultBlock;
                     BoxAlign alignment;
                     // The expand origin follows the horizontal alignment: start maps to
                     // centerStart, end to centerEnd, and anything else to center.
@@ -2165,19 +2153,16 @@ public abstract class ComposeUtils {
                 if (Objects2.areEqual(kind2, TextStyleKeys.horizontalExit)) {
                     OffsetSpec spec = AnimationSpecs.slideSpec;
                     SlideOffsetLambda targetState = new SlideOffsetLambda(stack2, (byte) 0);
-                    DefaultLambda unusedDefault = Animations.defaultBlock;
                     OffsetFunction offset = new OffsetFunction(targetState, (byte) 2);
                     exitAnimation = new ExitAnimation(new TransitionData(null, new SlideSpec(offset, spec), null, null, null, null, 125));
                 } else if (Objects2.areEqual(kind2, TextStyleKeys.horizontalExitReverse)) {
                     OffsetSpec spec = AnimationSpecs.slideSpec;
                     SlideOffsetLambda targetState = new SlideOffsetLambda(stack2, (byte) 1);
-                    DefaultLambda unusedDefault = Animations.defaultBlock;
                     OffsetFunction offset = new OffsetFunction(targetState, (byte) 2);
                     exitAnimation = new ExitAnimation(new TransitionData(null, new SlideSpec(offset, spec), null, null, null, null, 125));
                 } else if (Objects2.areEqual(kind2, TextStyleKeys.shrinkExit)) {
                     FloatSpec sizeSpec = AnimationSpecs.sizeSpec;
                     DefaultLambda block = new DefaultLambda((byte) 22);
-                    DefaultLambda unusedDefault = Animations.defaultBlock;
                     if (!centerHorizontally.equals(start)) {
                         if (centerHorizontally.equals(end)) {
                             centerStart = centerEnd;
@@ -2226,10 +2211,8 @@ public abstract class ComposeUtils {
             innerHolder.value = modifierBase;
             // Splits the modifier's elements between the outer wrapper and the inner content.
             appliedModifier.visitElements(new ModifierSplitter(outerHolder, innerHolder, (byte) 2));
-            Object outerValue = outerHolder.value;
-            Object innerValue = innerHolder.value;
-            Modifier outerModifier = (Modifier) outerValue;
-            Modifier innerModifier = (Modifier) innerValue;
+            Modifier outerModifier = (Modifier) outerHolder.value;
+            Modifier innerModifier = (Modifier) innerHolder.value;
             TransitionState transitionState = host.transitionState();
             int stateChanged3 = stateBits != 4 && ((flags & 8) == 0 || !composer.changedInstance(sceneState)) ? 0 : 1;
             Object objN3 = composer.rememberedValue();
@@ -2253,7 +2236,6 @@ public abstract class ComposeUtils {
                 modifierBase.then(extra);
             } else {
                 SemanticsBlock block = new SemanticsBlock((byte) 8);
-                AtomicInteger lastId = SemanticsIds.lastId;
                 extra = new SemanticsModifier(block);
             }
             // Content is clipped to bounds only while a transition is running.
@@ -2283,9 +2265,9 @@ public abstract class ComposeUtils {
             appliedSizing = sizing;
             appliedClip = clipShape;
         }
-        JobFrame jfT = composer.endRestartGroup();
-        if (jfT != null) {
-            jfT.updateScope = new ScreenRestart(sceneState, appliedModifier, enterAnimation, exitAnimation, appliedSizing, appliedClip, lock, i);
+        JobFrame restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new ScreenRestart(sceneState, appliedModifier, enterAnimation, exitAnimation, appliedSizing, appliedClip, lock, i);
         }
     }
 
@@ -2295,11 +2277,10 @@ public abstract class ComposeUtils {
         if ((i & 3072) == 0) {
             changed |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        boolean contentChanged = true;
         if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
             alignment = Registry.topStart;
             BoxPolicy boxPolicy = BoxMeasure.measurePolicy(alignment, false);
-            boolean invalid = ((changed & 0x1c00) != 2048 ? false : contentChanged) | composer.changed(boxPolicy);
+            boolean invalid = (changed & 0x1c00) == 2048 | composer.changed(boxPolicy);
             Object objN = composer.rememberedValue();
             if (invalid || objN == Composers.EMPTY) {
                 objN = new ItemLambda(boxPolicy, content, (byte) 7);
@@ -2310,9 +2291,9 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
         }
         BoxAlign appliedAlignment = alignment;
-        JobFrame jfT = composer.endRestartGroup();
-        if (jfT != null) {
-            jfT.updateScope = new BoxRestart(modifier, appliedAlignment, content, i, (byte) 3);
+        JobFrame restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new BoxRestart(modifier, appliedAlignment, content, i, (byte) 3);
         }
     }
 
@@ -2358,9 +2339,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        JobFrame jfT = composer.endRestartGroup();
-        if (jfT != null) {
-            jfT.updateScope = new RenderItemsRestart(arrayList, list, set, set2, i, (byte) 4);
+        JobFrame restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new RenderItemsRestart(arrayList, list, set, set2, i, (byte) 4);
         }
     }
 
