@@ -10,10 +10,10 @@ public final class AboutLink {
      * Only imageVector is null-checked. equals and hashCode call methods on title, subtitle and
      * action, so those must be non-null too.
      */
-    public AboutLink(String str, String str2, Action action, ImageVector imageVector) {
+    public AboutLink(String title, String subtitle, Action action, ImageVector imageVector) {
         imageVector.getClass();
-        this.title = str;
-        this.subtitle = str2;
+        this.title = title;
+        this.subtitle = subtitle;
         this.action = action;
         this.imageVector = imageVector;
     }

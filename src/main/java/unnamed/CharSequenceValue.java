@@ -5,14 +5,14 @@ public final class CharSequenceValue implements Value {
     public static final CharSequenceValueCompanion Companion = new CharSequenceValueCompanion();
     public final String value;
 
-    public CharSequenceValue(String str, int i) {
-        // Bit 0 of the mask i records whether "value" was present in the input. Without it the
+    public CharSequenceValue(String value, int seen) {
+        // Bit 0 of the mask seen records whether "value" was present in the input. Without it the
         // helper throws. The throw null keeps the final field assigned on every path.
-        if (1 != (i & 1)) {
-            Exceptions.throwMissingFieldException(i, 1, CharSequenceValueSerializer.INSTANCE.getDescriptor());
+        if (1 != (seen & 1)) {
+            Exceptions.throwMissingFieldException(seen, 1, CharSequenceValueSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
-            this.value = str;
+            this.value = value;
         }
     }
 
@@ -42,8 +42,8 @@ public final class CharSequenceValue implements Value {
         return "CharSequenceValue(value=" + this.value + ")";
     }
 
-    public CharSequenceValue(String str) {
-        str.getClass();
-        this.value = str;
+    public CharSequenceValue(String value) {
+        value.getClass();
+        this.value = value;
     }
 }
