@@ -14,11 +14,8 @@ public final class ActionIconContent implements ParamSource {
 
     @Override
     public final Object invoke(Object scope, Object changed) {
-        byte mode = this.mode;
         nh3 unit = nh3.a;
-        IconStrings strings = this.strings;
-        IconVariant variant = this.variant;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 ComposeScope composer = (ComposeScope) scope;
                 int intValue = (Integer) changed;

@@ -9,8 +9,8 @@ public final class AnimationDeltaCalculator implements DeltaCalculator {
     public final Object target;
     public final byte kind;
 
-    public AnimationDeltaCalculator(Object target, Object holder, byte b) {
-        this.kind = b;
+    public AnimationDeltaCalculator(Object target, Object holder, byte kind) {
+        this.kind = kind;
         this.target = target;
         this.holder = holder;
     }
@@ -18,10 +18,7 @@ public final class AnimationDeltaCalculator implements DeltaCalculator {
     @Override
     public final float computeDelta(float f) {
         float base;
-        byte kind = this.kind;
-        Object holder = this.holder;
-        Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 FlingController flingController = (FlingController) target;
                 float valueAt = flingController.animation.valueAt(f);

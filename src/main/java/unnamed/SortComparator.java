@@ -27,10 +27,9 @@ public final class SortComparator implements Comparator {
 
     @Override
     public final int compare(Object t1, Object t2) {
-        byte b = this.kind;
         int comp = 0;
 
-        switch (b) {
+        switch (this.kind) {
             case 0: {
                 FocusNode node1 = (FocusNode) t1;
                 FocusNode node2 = (FocusNode) t2;

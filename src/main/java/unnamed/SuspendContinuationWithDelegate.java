@@ -16,7 +16,6 @@ public final class SuspendContinuationWithDelegate extends BaseContinuation {
         // The sign bit marks the label as resumed, so the delegate reuses this continuation
         // instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        SuspendDelegate suspendDelegate = this.$block;
-        return suspendDelegate.invoke(null, this);
+        return this.$block.invoke(null, this);
     }
 }

@@ -19,9 +19,7 @@ public final class ViewExecutor implements Executor {
     }
 
     @Override public final void execute(final Runnable command) {
-        byte kind = this.kind;
-        Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 1:
                 ((FrameHost) target).postOnAnimation(command);
                 return;
