@@ -17,8 +17,8 @@ public final class SortComparator implements Comparator {
     public static final SortComparator BOUNDS_ASCENDING = new SortComparator((byte) 1);
     public static final SortComparator BOUNDS_DESCENDING = new SortComparator((byte) 3);
     public static final SortComparator FOCUS_PARENT_FIRST = new SortComparator((byte) 0);
-    public static final SortComparator NAME_ONLY = new SortComparator((byte) 4);
-    public static final SortComparator SCORE_ORDER = new SortComparator((byte) 2);
+    public static final SortComparator TOP_TO_BOTTOM = new SortComparator((byte) 4);
+    public static final SortComparator DEEPEST_FIRST = new SortComparator((byte) 2);
     public final byte kind;
 
     public SortComparator(byte kind) {
