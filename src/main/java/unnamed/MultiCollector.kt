@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * One collector type serves several roles, picked by kind; each role reads the untyped fields
  * under its own casts, so the constructor arguments must match the kind.
  */
-class SuspendingSdkCollector : Collector {
+class MultiCollector : Collector {
     val kind: Byte
     val scope: Any?
     val collector: Any?
