@@ -53,12 +53,12 @@ private suspend fun observeState(holder: StateHolder, listener: UpdateListener) 
     state.collect(ForwardingCollector(listener, 0))
 }
 
-private suspend fun runCacheCleaner(cleaner: Job?, reporter: ProgressReporter){
+private suspend fun runBlinkLoop(previousJob: Job?, reporter: ProgressReporter){
     val alpha = reporter.state
 
     // The previous job is fully stopped before this one writes alpha, so two loops never toggle it
     // at once.
-    cleaner?.cancelAndJoin()
+    previousJob?.cancelAndJoin()
 
     try {
         alpha.update(1f)
@@ -82,26 +82,26 @@ private suspend fun runCacheCleaner(cleaner: Job?, reporter: ProgressReporter){
 
 private suspend fun loadStoreRequest(holder: StoreHolder, request: StoreRequest): Any? {
 
-    val q = holder.stateCache.currentState()
+    val state = holder.stateCache.currentState()
 
-    return when (q) {
+    return when (state) {
         is DataState -> {
             holder.coordinator().runLocked(UpdateDataTask(holder, null, request.callerContext, request.transform, null))
         }
         is ReadExceptionState, is UninitializedState -> {
             // Reference identity: only an exception state already seen by this request triggers a
             // re-init; a new one is rethrown.
-            if (q !== request.lastState) {
+            if (state !== request.lastState) {
                 // The cast holds only for ReadExceptionState; an UninitializedState that differs
                 // from lastState fails the cast with ClassCastException instead.
-                throw (q as ReadExceptionState).cause
+                throw (state as ReadExceptionState).cause
             }
             // Initialization runs before the locked update so the update sees loaded data.
             CoroutineHelpers.runScoped(InitTask(holder, null))
             holder.coordinator().runLocked(UpdateDataTask(holder, null, request.callerContext, request.transform, null))
         }
         is FailureState -> {
-            throw q.cause
+            throw state.cause
         }
         is FinalState -> {
             error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
@@ -141,19 +141,17 @@ private suspend fun loadAppInfo(loader: Analyzer, packageName: String) {
         val blockAppInfo = dataSource.getAppSummary(packageName)
 
         val dependencyUiModels =
-            dependenciesWithAppInfo.map { dependencyWithAppInfo ->
-                    val od = dependencyWithAppInfo
-
+            dependenciesWithAppInfo.map { version ->
                     VersionItem(
-                        od.versionName,
+                        version.versionName,
                         blockAppInfo.name,
-                        od.sdkVersion,
+                        version.sdkVersion,
                         Utils.formatValue(
-                                od.lastUpdate,
+                                version.lastUpdate,
                                 context,
                         ),
-                        od.label,
-                        od.versionCode,
+                        version.label,
+                        version.versionCode,
                         0L,
                         false,
                         false,
