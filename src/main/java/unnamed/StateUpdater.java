@@ -50,16 +50,16 @@ public final class StateUpdater implements Supplier {
         // Each flow is read exactly once, so all three values come from the same moment in this
         // update.
         Style style = (Style) flows.styleFlow.getValue();
-        List list = (List) flows.itemsFlow.getValue();
-        List list2 = (List) flows.actionsFlow.getValue();
+        List items = (List) flows.itemsFlow.getValue();
+        List actions = (List) flows.actionsFlow.getValue();
         // A null style, item list or action list throws here, before any of the three is assigned,
         // so none is set partially.
         style.getClass();
-        list.getClass();
-        list2.getClass();
+        items.getClass();
+        actions.getClass();
         expandable.style = style;
-        expandable.items = list;
-        expandable.actions = list2;
+        expandable.items = items;
+        expandable.actions = actions;
         OwnerRef ownerRef2 = expandable.owner;
         // The owner is read again after the updates, and notifyExpand always runs when a callback
         // is present, whether or not anything changed.

@@ -15,12 +15,12 @@ public abstract class StyledTextHelpers {
     }
 
     // The "dirty" ints are bit flags recording which arguments changed since the last composition.
-    public static final void ThemedContent(StyleSpec styleSpec, Lock lock, ComposeScope composer, int i) {
+    public static final void ThemedContent(StyleSpec styleSpec, Lock lock, ComposeScope composer, int changed) {
         composer.start(15327438);
-        int dirty = (composer.changed(styleSpec) ? 4 : 2) | i;
+        int dirty = (composer.changed(styleSpec) ? 4 : 2) | changed;
         // A nonzero slot means the caller already reported the lock's state, so no comparison is
         // needed.
-        if ((i & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(lock) ? 32 : 16;
         }
         // Skips only when bit 0 is clear and both slots read "same": (dirty & 0x13) == 18, i.e.
@@ -35,7 +35,7 @@ public abstract class StyledTextHelpers {
         if (endRestartGroup != null) {
             // The restart block keeps the original arguments and flags so a later recomposition
             // repeats this call.
-            endRestartGroup.block = new ThemedContentBlock(styleSpec, lock, i);
+            endRestartGroup.block = new ThemedContentBlock(styleSpec, lock, changed);
         }
     }
 
