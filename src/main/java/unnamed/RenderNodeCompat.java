@@ -94,10 +94,10 @@ public abstract class RenderNodeCompat {
         renderNodeApi29.setTranslationX(0f);
     }
 
-    public static int getTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        // The context spans 0 to i, the whole prefix. The direction is fixed to left-to-right and
-        // the cursor option is 0, Paint.CURSOR_AFTER. i2 is the offset moved from.
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
+    public static int getTextRunCursor(TextPaint textPaint, CharSequence charSequence, int contextEnd, int offset) {
+        // The context spans 0 to contextEnd, the whole prefix. The direction is fixed to left-to-right and
+        // the cursor option is 0, Paint.CURSOR_AFTER. offset is the position moved from.
+        return textPaint.getTextRunCursor(charSequence, 0, contextEnd, false, offset, 0);
     }
 
     public static void resetTranslationY(RenderNode renderNodeApi29) {
@@ -107,8 +107,8 @@ public abstract class RenderNodeCompat {
     /**
      * Arguments are left, top, right, bottom in pixels. The boolean result is dropped.
      */
-    public static void setPosition(RenderNode renderNodeApi29, int i, int i2, int i3, int i4) {
-        renderNodeApi29.setPosition(i, i2, i3, i4);
+    public static void setPosition(RenderNode renderNodeApi29, int left, int top, int right, int bottom) {
+        renderNodeApi29.setPosition(left, top, right, bottom);
     }
 
     public static void setClipToOutline(RenderNode renderNodeApi29, boolean z) {

@@ -51,11 +51,11 @@ class SuspendingPointerLambda(
                 when (state.toInt()) {
                     0 -> {
                         result.getOrThrow()
-                        val organizer = node.readySignal
+                        val readySignal = node.readySignal
                         // Set before awaiting so that a resume continues in branch 1 and goes on
                         // to collect.
                         state = 1
-                        val value = (organizer.deferred as AwaitableSignal).await(this)
+                        val value = (readySignal.deferred as AwaitableSignal).await(this)
                         if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
