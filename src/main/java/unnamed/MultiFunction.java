@@ -28,9 +28,9 @@ public final class MultiFunction implements Function {
     public final byte type;
     public final Object target;
 
-    public MultiFunction(Object obj, byte b) {
-        this.type = b;
-        this.target = obj;
+    public MultiFunction(Object target, byte type) {
+        this.type = type;
+        this.target = target;
     }
 
     /**
@@ -44,12 +44,10 @@ public final class MultiFunction implements Function {
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj2;
+        Object document;
         Unit unit;
         Object obj3 = this.target;
-        byte b = this.type;
-        boolean z = true;
-        switch (b) {
+        switch (this.type) {
             case 0:
                 // Compares by identity so a collection that contains itself prints a marker
                 // instead of recursing into its own toString forever.
@@ -190,11 +188,11 @@ public final class MultiFunction implements Function {
                     try {
                         // A failed read of the components document is treated as "no document";
                         // components stay null and no result is produced.
-                        obj2 = metadata.read(AppFunctionComponentsMetadataDocument.class, ReadOptions.DEFAULT);
+                        document = metadata.read(AppFunctionComponentsMetadataDocument.class, ReadOptions.DEFAULT);
                     } catch (Exception ignored) {
-                        obj2 = null;
+                        document = null;
                     }
-                    AppFunctionComponentsMetadataDocument appFunctionComponentsMetadataDocument = (AppFunctionComponentsMetadataDocument) obj2;
+                    AppFunctionComponentsMetadataDocument appFunctionComponentsMetadataDocument = (AppFunctionComponentsMetadataDocument) document;
                     if (appFunctionComponentsMetadataDocument != null) {
                         components = appFunctionComponentsMetadataDocument.a();
                     }
@@ -529,10 +527,10 @@ public final class MultiFunction implements Function {
                 DrawSink.drawBrushRect(drawSink, new GradientBrush(shadeList, null, 0L, shadeEnd), 0L, 0L, 0.0f, null, 126);
                 return Unit.INSTANCE;
             case 17:
-                Throwable th2 = (Throwable) obj;
+                Throwable cause = (Throwable) obj;
                 // Only a failure cancels the signal; normal completion passes null and leaves it
                 // alone.
-                if (th2 != null) {
+                if (cause != null) {
                     ((CancellationSignal) obj3).cancel();
                 }
                 return Unit.INSTANCE;
@@ -572,10 +570,10 @@ public final class MultiFunction implements Function {
                 }
                 return foundTag;
             case 19:
-                Throwable th3 = (Throwable) obj;
+                Throwable error = (Throwable) obj;
                 StoreHolder storeHolder = (StoreHolder) obj3;
-                if (th3 != null) {
-                    storeHolder.channel.send(new Failure(th3));
+                if (error != null) {
+                    storeHolder.channel.send(new Failure(error));
                 }
                 // The resource is closed on any completion, failure or not, unless the state is
                 // already closed.
@@ -610,58 +608,58 @@ public final class MultiFunction implements Function {
             case 22:
                 Element element = (Element) obj;
                 // Only proxy elements go through the filter; every other element passes.
-                return element instanceof ProxyElement ? ((Boolean) ((Filter) obj3).test(element)).booleanValue() : z;
+                return element instanceof ProxyElement ? ((Boolean) ((Filter) obj3).test(element)).booleanValue() : true;
             case 23:
                 EditCommand editCommand = (EditCommand) obj;
                 // The command equal by identity to the captured one is marked with " > ", the rest
                 // are padded to the same width.
-                String str2 = ((EditCommand) obj3) == editCommand ? " > " : "   ";
+                String line = ((EditCommand) obj3) == editCommand ? " > " : "   ";
                 if (editCommand instanceof CommitTextCommand) {
                     CommitTextCommand commitTextCommand = (CommitTextCommand) editCommand;
-                    str2 = str2 + TextJoiner.join("CommitTextCommand(text.length=", ", newCursorPosition=",
+                    line = line + TextJoiner.join("CommitTextCommand(text.length=", ", newCursorPosition=",
                             commitTextCommand.content.text.length(), ")", commitTextCommand.cursorPosition);
                 } else if (editCommand instanceof SetComposingTextCommand) {
                     SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) editCommand;
-                    str2 = str2 + TextJoiner.join("SetComposingTextCommand(text.length=", ", newCursorPosition=",
+                    line = line + TextJoiner.join("SetComposingTextCommand(text.length=", ", newCursorPosition=",
                             setComposingTextCommand.content.text.length(), ")", setComposingTextCommand.cursorPosition);
                 } else if (editCommand instanceof DeleteTextCommand) {
-                    str2 = str2 + ((DeleteTextCommand) editCommand);
+                    line = line + ((DeleteTextCommand) editCommand);
                 } else if (editCommand instanceof SetSelectionCommand) {
-                    str2 = str2 + ((SetSelectionCommand) editCommand);
+                    line = line + ((SetSelectionCommand) editCommand);
                 } else if (editCommand instanceof MoveCursorCommand) {
-                    str2 = str2 + ((MoveCursorCommand) editCommand);
+                    line = line + ((MoveCursorCommand) editCommand);
                 } else if (editCommand instanceof CommitCompletionCommand) {
-                    str2 = str2 + ((CommitCompletionCommand) editCommand);
+                    line = line + ((CommitCompletionCommand) editCommand);
                 } else if (editCommand instanceof FinishComposingTextCommand) {
-                    str2 = str2 + "FinishComposingTextCommand()";
+                    line = line + "FinishComposingTextCommand()";
                 } else if (editCommand instanceof DeleteAllCommand) {
-                    str2 = str2 + "DeleteAllCommand()";
+                    line = line + "DeleteAllCommand()";
                 } else {
                     String simpleName = Reflection.of(editCommand.getClass()).getSimpleName();
                     if (simpleName == null) {
                         simpleName = "{anonymous EditCommand}";
                     }
-                    str2 = str2 + "Unknown EditCommand: ".concat(simpleName);
+                    line = line + "Unknown EditCommand: ".concat(simpleName);
                 }
-                return str2;
+                return line;
             case 24:
                 long j6 = ((Timestamp) obj).value;
                 ((Offsets) obj3).applyDelta((int) (4294967295L & j6));
-                return new Timestamp((long) (int) (j6 >> 32) << 32 | ((Integer) 0).intValue() & 4294967295L);
+                return new Timestamp((long) (int) (j6 >> 32) << 32 | 0 & 4294967295L);
             case 25:
                 long j7 = ((Timestamp) obj).value;
                 ((ScrollState) obj3).scrollBy((int) (4294967295L & j7));
-                return new Timestamp((long) (int) (j7 >> 32) << 32 | ((Integer) 0).intValue() & 4294967295L);
+                return new Timestamp((long) (int) (j7 >> 32) << 32 | 0 & 4294967295L);
             case 26:
                 Timestamp timestamp = (Timestamp) obj;
                 ((ScrollState) obj3).scrollBy((int) (timestamp.value >> 32));
                 long j8 = timestamp.value;
-                return new Timestamp((((int) (4294967295L & j8)) & 4294967295L) | (((Integer) 0).intValue() << 32));
+                return new Timestamp((((int) (4294967295L & j8)) & 4294967295L) | (0 << 32));
             case 27:
                 Timestamp timestamp2 = (Timestamp) obj;
                 ((ScrollState) obj3).scrollBy((int) (timestamp2.value >> 32));
                 long j9 = timestamp2.value;
-                return new Timestamp((((int) (4294967295L & j9)) & 4294967295L) | (((Integer) 0).intValue() << 32));
+                return new Timestamp((((int) (4294967295L & j9)) & 4294967295L) | (0 << 32));
             case 28:
                 AppFunctionUriGrant appFunctionUriGrant = (AppFunctionUriGrant) obj;
                 ((GrantList) obj3).add(appFunctionUriGrant.toPlatformClass$appfunctions());
