@@ -30,7 +30,7 @@ public final class DeferredAction implements Supplier {
      */
     @Override
     public final Object get() {
-        Object obj = null;
+        Object result = null;
         switch (this.kind) {
             case 0:
                 ((Function) this.first).apply(((StateHolder) this.second).current);
@@ -46,12 +46,12 @@ public final class DeferredAction implements Supplier {
                 Context2 context2 = (Context2) this.second;
                 Animatable animatable = dragState.horizontalRange;
                 Animatable animatable2 = dragState.verticalRange;
-                Float f = dragState.lastX;
-                Float f2 = dragState.lastY;
+                Float lastX = dragState.lastX;
+                Float lastY = dragState.lastY;
                 // A missing range or a missing last value counts as no movement, so no bounds or
                 // semantics are updated for that axis.
-                float deltaX = animatable != null && f != null ? ((Number) animatable.value.get()).floatValue() - f.floatValue() : 0.0f;
-                float deltaY = animatable2 != null && f2 != null ? ((Number) animatable2.value.get()).floatValue() - f2.floatValue() : 0.0f;
+                float deltaX = animatable != null && lastX != null ? ((Number) animatable.value.get()).floatValue() - lastX.floatValue() : 0.0f;
+                float deltaY = animatable2 != null && lastY != null ? ((Number) animatable2.value.get()).floatValue() - lastY.floatValue() : 0.0f;
                 if (deltaX != 0.0f || deltaY != 0.0f) {
                     int modifierId = context2.toVirtualId(dragState.nodeId);
                     Node node = (Node) context2.nodeMap().find(context2.focusedNodeId);
@@ -202,9 +202,9 @@ public final class DeferredAction implements Supplier {
                     measuredNode = null;
                 }
                 if (measuredNode != null) {
-                    obj = BoundsFactory.fromOffsetAndSize(0L, SizeMath.toSize(measuredNode.size));
+                    result = BoundsFactory.fromOffsetAndSize(0L, SizeMath.toSize(measuredNode.size));
                 }
-                return obj;
+                return result;
             case 14:
                 ItemCallbacks callbacks = (ItemCallbacks) this.first;
                 SelectedItem item = (SelectedItem) this.second;
@@ -223,11 +223,10 @@ public final class DeferredAction implements Supplier {
             case 17:
                 Flow flow = (Flow) this.first;
                 Key key = (Key) this.second;
-                Collections2 collections2 = new Collections2(flow, key);
-                return RuntimeUtils.wrap(collections2);
+                return RuntimeUtils.wrap(new Collections2(flow, key));
             case 18:
                 CompositionHandle handle = (CompositionHandle) this.first;
-                Object obj2 = this.second;
+                Object target = this.second;
                 Composer composer = handle.composer;
                 GroupTable table = composer.table;
                 GroupReader reader = table.openReader();
@@ -242,7 +241,7 @@ public final class DeferredAction implements Supplier {
                             // Matches by identity, either directly or through a wrapper, so an
                             // equal but distinct value is not found; group data is checked before
                             // the group's slots.
-                            if (data == obj2 || (wrapper != null ? wrapper.unwrap() : null) == obj2) {
+                            if (data == target || (wrapper != null ? wrapper.unwrap() : null) == target) {
                                 position = new SlotPosition(group, null);
                                 break search;
                             }
@@ -256,7 +255,7 @@ public final class DeferredAction implements Supplier {
                         for (int slot = 0; slot < slotCount; slot++) {
                             Object value = reader.slot(group, slot);
                             ValueWrapper slotWrapper = value instanceof ValueWrapper ? (ValueWrapper) value : null;
-                            if (value == obj2 || (slotWrapper != null ? slotWrapper.unwrap() : null) == obj2) {
+                            if (value == target || (slotWrapper != null ? slotWrapper.unwrap() : null) == target) {
                                 position = new SlotPosition(group, slot);
                                 break search;
                             }
@@ -382,8 +381,7 @@ public final class DeferredAction implements Supplier {
                 return Unit.INSTANCE;
             case 28:
                 Subscriber subscriber = (Subscriber) this.first;
-                Subscription subscriptionResult = new Subscription(subscriber, EmptySetHolder.INSTANCE, (SubscriberOptions) this.second);
-                return subscriptionResult;
+                return new Subscription(subscriber, EmptySetHolder.INSTANCE, (SubscriberOptions) this.second);
             default:
                 BatchTracker tracker2 = (BatchTracker) this.first;
                 Supplier action = (Supplier) this.second;
