@@ -20,32 +20,31 @@ public final class TonalPalette
         this.cache = new LinkedHashMap();
     }
     
-    public final Argb tone(final double n) {
+    public final Argb tone(final double tone) {
         // Fractional tone 99 in hue 105 to 125 reuses the cached blended integer tone for
         // consistency.
-        if (n == 99.0) {
+        if (tone == 99.0) {
             final double a = this.hue;
             if (a >= 105.0 && a < 125.0) {
                 return new Argb(this.toneArgb(99));
             }
         }
-        return new Argb(ColorSolver.solveToInt(this.hue, this.chroma, n));
+        return new Argb(ColorSolver.solveToInt(this.hue, this.chroma, tone));
     }
     
     public final int toneArgb(final int i) {
-        final LinkedHashMap d = this.cache;
-        Integer b = (Integer)d.get(i);
+        Integer b = (Integer)this.cache.get(i);
         if (b == null) {
             final double a;
             if (i == 99 && (a = this.hue) >= 105.0 && a < 125.0) {
                 // Tone 99 in this hue range is the channel-wise midpoint of tones 98 and 100
-                final int b2 = this.toneArgb(98);
-                final int b3 = this.toneArgb(100);
+                final int tone98 = this.toneArgb(98);
+                final int tone100 = this.toneArgb(100);
                 // Each channel is averaged and rounded, e.g. red 250 and 255 give 252.5, rounded
                 // to 253; alpha is forced opaque.
-                b = (MathUtils.roundToInt(((b2 >>> 16 & 0xff) + (b3 >>> 16 & 0xff)) / 2.0F) & 0xff) << 16 | 0xff000000
-                        | (MathUtils.roundToInt(((b2 >>> 8 & 0xff) + (b3 >>> 8 & 0xff)) / 2.0F) & 0xff) << 8
-                        | MathUtils.roundToInt(((b2 & 0xff) + (b3 & 0xff)) / 2.0F) & 0xff;
+                b = (MathUtils.roundToInt(((tone98 >>> 16 & 0xff) + (tone100 >>> 16 & 0xff)) / 2.0F) & 0xff) << 16 | 0xff000000
+                        | (MathUtils.roundToInt(((tone98 >>> 8 & 0xff) + (tone100 >>> 8 & 0xff)) / 2.0F) & 0xff) << 8
+                        | MathUtils.roundToInt(((tone98 & 0xff) + (tone100 & 0xff)) / 2.0F) & 0xff;
             }
             else {
                 final int b4 = ColorSolver.solveToInt(this.hue, this.chroma, i);
@@ -70,7 +69,7 @@ public final class TonalPalette
                 b = b4;
             }
             // Cached per integer tone; later lookups skip the solver.
-            d.put(i, b);
+            this.cache.put(i, b);
         }
         return b;
     }
