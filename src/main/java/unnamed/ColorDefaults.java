@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ColorDefaults extends Object {
+public abstract class ColorDefaults {
    /**
     * One shared instance, so every reader gets the same ColorValue object.
     */
