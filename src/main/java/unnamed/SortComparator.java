@@ -17,8 +17,8 @@ public final class SortComparator implements Comparator {
     public static final SortComparator BOUNDS_ASCENDING = new SortComparator((byte) 1);
     public static final SortComparator BOUNDS_DESCENDING = new SortComparator((byte) 3);
     public static final SortComparator FOCUS_PARENT_FIRST = new SortComparator((byte) 0);
-    public static final SortComparator NAME_ONLY = new SortComparator((byte) 4);
-    public static final SortComparator SCORE_ORDER = new SortComparator((byte) 2);
+    public static final SortComparator TOP_TO_BOTTOM = new SortComparator((byte) 4);
+    public static final SortComparator DEEPEST_FIRST = new SortComparator((byte) 2);
     public final byte kind;
 
     public SortComparator(byte kind) {
@@ -27,10 +27,9 @@ public final class SortComparator implements Comparator {
 
     @Override
     public final int compare(Object t1, Object t2) {
-        byte b = this.kind;
         int comp = 0;
 
-        switch (b) {
+        switch (this.kind) {
             case 0: {
                 FocusNode node1 = (FocusNode) t1;
                 FocusNode node2 = (FocusNode) t2;
