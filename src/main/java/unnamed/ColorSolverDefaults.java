@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SharedDefaults2 extends ColorSolver {
+public final class ColorSolverDefaults extends ColorSolver {
     /**
      * Single shared instance; defaultStyle is read from StyleDefaults.a at class initialization.
      */
-    public static final SharedDefaults2 instance = new SharedDefaults2();
+    public static final ColorSolverDefaults instance = new ColorSolverDefaults();
     public static final Style defaultStyle = StyleDefaults.a;
 }
