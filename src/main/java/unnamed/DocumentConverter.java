@@ -7,7 +7,7 @@ public interface DocumentConverter {
 
     String getSchemaName();
 
-    DocumentRecord toGenericDocument(Object class1);
+    DocumentRecord toGenericDocument(Object document);
 
     Object fromGenericDocument(DocumentRecord genericDocument, MappingContext builtinTypeNames);
 }
