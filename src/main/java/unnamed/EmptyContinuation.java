@@ -14,9 +14,6 @@ public final class EmptyContinuation implements ResumableContinuation {
   public static final EmptyContinuation COMPLETE = new EmptyContinuation((byte) 0);
   public static final EmptyContinuation INCOMPLETE = new EmptyContinuation((byte) 1);
   
-  private void discard(Object o) {
-  }
-  
   @Override
   public CoroutineContext getContext() {
     return switch (kind) {

@@ -23,9 +23,6 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
         this.holder = releasable;
     }
 
-    private final void handleView(View v) {
-    }
-
     public WindowAttachListener(WindowOwner windowOwner, Activity activity) {
         this.kind = (byte) 0;
         windowOwner.getClass();
