@@ -1,35 +1,32 @@
 package unnamed
 
 /**
- * Runs a fling with the fling behavior of [animatable] and writes the velocity it returns
+ * Runs a fling with the fling behavior of [scrollLogic] and writes the velocity it returns
  * back into [state] on the scroll axis.
  */
 class ScrollAnimationSuspend(
-    @JvmField val animatable: ScrollLogic,
+    @JvmField val scrollLogic: ScrollLogic,
     @JvmField val state: VelocityRef,
-    @JvmField val delta: Long
+    @JvmField val velocity: Long
 ) : suspend (ScrollTarget) -> Unit {
 
     override suspend fun invoke(scope: ScrollTarget) {
-        val d = Orientation.Horizontal
-
-        val flingScope = ScrollScopeAdapter(animatable, scope)
-        val sp = animatable.flingBehavior
-        val valueHolder = state
-        val initialValue = valueHolder.value
+        val flingScope = ScrollScopeAdapter(scrollLogic, scope)
+        val flingBehavior = scrollLogic.flingBehavior
+        val initialValue = state.value
         // Only the component on the scroll axis is taken, possibly reversed, for the fling.
-        val e = animatable.reverseIfNeeded(
-            if (animatable.orientation == d) VelocityMath.x(delta)
-            else VelocityMath.y(delta)
+        val axisVelocity = scrollLogic.reverseIfNeeded(
+            if (scrollLogic.orientation == Orientation.Horizontal) VelocityMath.x(velocity)
+            else VelocityMath.y(velocity)
         )
-        val a = sp.applyToFling(flingScope, e)
+        val remaining = flingBehavior.applyToFling(flingScope, axisVelocity)
 
         // Reversing again restores the original direction. Only that axis is replaced; the other
         // keeps its initial value.
-        val f2 = animatable.reverseIfNeeded(a)
-        valueHolder.value =
-            (if (animatable.orientation == d) VelocityMath.copy(initialValue, x = f2)
-            else VelocityMath.copy(initialValue, y = f2))
+        val remainingOnAxis = scrollLogic.reverseIfNeeded(remaining)
+        state.value =
+            (if (scrollLogic.orientation == Orientation.Horizontal) VelocityMath.copy(initialValue, x = remainingOnAxis)
+            else VelocityMath.copy(initialValue, y = remainingOnAxis))
     }
 
 }
