@@ -32,15 +32,15 @@ public final class Dispatcher implements ParamSource {
     }
 
     @Override
-    public final Object apply(Object i, Object unused) {
+    public final Object apply(Object first, Object second) {
         // Unlisted kind values fall to the default branch, which treats the arguments as a
         // composer and a changed-flags int.
         final byte b = this.kind;
         final int n = 1;
         switch (b) {
             default: {
-                final UiComposer composer = (UiComposer)i;
-                final int intValue = (Integer)unused;
+                final UiComposer composer = (UiComposer)first;
+                final int intValue = (Integer)second;
                 // Bit 0 of the flags is passed through, and a low two-bit value of exactly 2 tells
                 // the composer nothing changed; e.g. flags 2 gives false, flags 3 gives true.
                 if (!composer.shouldRender(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -49,48 +49,48 @@ public final class Dispatcher implements ParamSource {
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                final UiComposer composer3 = (UiComposer)i;
-                final int intValue3 = (Integer)unused;
+                final UiComposer composer3 = (UiComposer)first;
+                final int intValue3 = (Integer)second;
                 if (!composer3.shouldRender(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
                     composer3.skipGroup();
                 }
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                final UiComposer composer4 = (UiComposer)i;
-                final int intValue4 = (Integer)unused;
+                final UiComposer composer4 = (UiComposer)first;
+                final int intValue4 = (Integer)second;
                 if (!composer4.shouldRender(intValue4 & 0x1, (intValue4 & 0x3) != 0x2)) {
                     composer4.skipGroup();
                 }
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                final UiComposer composer5 = (UiComposer)i;
-                final int intValue5 = (Integer)unused;
+                final UiComposer composer5 = (UiComposer)first;
+                final int intValue5 = (Integer)second;
                 if (!composer5.shouldRender(intValue5 & 0x1, (intValue5 & 0x3) != 0x2)) {
                     composer5.skipGroup();
                 }
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                final UiComposer composer6 = (UiComposer)i;
-                final int intValue6 = (Integer)unused;
+                final UiComposer composer6 = (UiComposer)first;
+                final int intValue6 = (Integer)second;
                 if (!composer6.shouldRender(intValue6 & 0x1, (intValue6 & 0x3) != 0x2)) {
                     composer6.skipGroup();
                 }
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                final UiComposer composer7 = (UiComposer)i;
-                final int intValue7 = (Integer)unused;
+                final UiComposer composer7 = (UiComposer)first;
+                final int intValue7 = (Integer)second;
                 if (!composer7.shouldRender(intValue7 & 0x1, (intValue7 & 0x3) != 0x2)) {
                     composer7.skipGroup();
                 }
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                final UiComposer composer8 = (UiComposer)i;
-                final int intValue8 = (Integer)unused;
+                final UiComposer composer8 = (UiComposer)first;
+                final int intValue8 = (Integer)second;
                 if (composer8.shouldRender(intValue8 & 0x1, (intValue8 & 0x3) != 0x2)) {
                     PanelSurface.draw(Modifier2.defaultModifier(), null, null, 0L, composer8, 48, 12);
                 }
@@ -100,8 +100,8 @@ public final class Dispatcher implements ParamSource {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                final StringBuilder builder = (StringBuilder)i;
-                final FormattedItem printable = (FormattedItem)unused;
+                final StringBuilder builder = (StringBuilder)first;
+                final FormattedItem printable = (FormattedItem)second;
                 // Separator goes in only once the builder holds more than one character, so an
                 // opening bracket-like prefix of length 1 gets no leading comma.
                 if (builder.length() > n) {
@@ -110,8 +110,8 @@ public final class Dispatcher implements ParamSource {
                 return builder.append(printable);
             }
             case 21: {
-                final String str4 = (String)i;
-                final ContextElement obj4 = (ContextElement)unused;
+                final String str4 = (String)first;
+                final ContextElement obj4 = (ContextElement)second;
                 str4.getClass();
                 obj4.getClass();
                 String s2;
@@ -126,8 +126,8 @@ public final class Dispatcher implements ParamSource {
                 return s2;
             }
             case 20: {
-                final DiScope scope = (DiScope)i;
-                final InjectionParams parameters = (InjectionParams)unused;
+                final DiScope scope = (DiScope)first;
+                final InjectionParams parameters = (InjectionParams)second;
                 scope.getClass();
                 parameters.getClass();
                 final AppDatabase appDatabase = (AppDatabase)scope.get(TypeKeys.of(AppDatabase.class), null, null);
@@ -135,8 +135,8 @@ public final class Dispatcher implements ParamSource {
                 return appDatabase.versionDao();
             }
             case 19: {
-                final DiScope scope2 = (DiScope)i;
-                final InjectionParams parameters2 = (InjectionParams)unused;
+                final DiScope scope2 = (DiScope)first;
+                final InjectionParams parameters2 = (InjectionParams)second;
                 scope2.getClass();
                 parameters2.getClass();
                 final AppDatabase appDatabase2 = (AppDatabase)scope2.get(TypeKeys.of(AppDatabase.class), null, null);
@@ -145,8 +145,8 @@ public final class Dispatcher implements ParamSource {
             }
             case 18: {
                 final JournalingMode truncate = JournalingMode.TRUNCATE;
-                final DiScope $this$single = (DiScope)i;
-                final InjectionParams parameters3 = (InjectionParams)unused;
+                final DiScope $this$single = (DiScope)first;
+                final InjectionParams parameters3 = (InjectionParams)second;
                 $this$single.getClass();
                 parameters3.getClass();
                 final Context context = (Context)$this$single.get(TypeKeys.of(Context.class), null, null);
@@ -313,8 +313,8 @@ public final class Dispatcher implements ParamSource {
                 return null;
             }
             case 17: {
-                final DiScope scope3 = (DiScope)i;
-                final InjectionParams parameters4 = (InjectionParams)unused;
+                final DiScope scope3 = (DiScope)first;
+                final InjectionParams parameters4 = (InjectionParams)second;
                 scope3.getClass();
                 parameters4.getClass();
                 final Context context2 = (Context)scope3.get(TypeKeys.of(Context.class), null, null);
@@ -340,8 +340,8 @@ public final class Dispatcher implements ParamSource {
                 return store;
             }
             case 16: {
-                final DiScope scope4 = (DiScope)i;
-                final InjectionParams parameters5 = (InjectionParams)unused;
+                final DiScope scope4 = (DiScope)first;
+                final InjectionParams parameters5 = (InjectionParams)second;
                 scope4.getClass();
                 parameters5.getClass();
                 final Context context3 = (Context)scope4.get(TypeKeys.of(Context.class), null, null);
@@ -352,16 +352,16 @@ public final class Dispatcher implements ParamSource {
                 return sharedPreferences;
             }
             case 15: {
-                final DiScope scope5 = (DiScope)i;
-                final InjectionParams parameters6 = (InjectionParams)unused;
+                final DiScope scope5 = (DiScope)first;
+                final InjectionParams parameters6 = (InjectionParams)second;
                 scope5.getClass();
                 parameters6.getClass();
                 final Object d = scope5.get(TypeKeys.of(SettingsRepository.class), null, null);
                 return new Cleaner((SettingsRepository)d);
             }
             case 14: {
-                final DiScope scope6 = (DiScope)i;
-                final InjectionParams parameters7 = (InjectionParams)unused;
+                final DiScope scope6 = (DiScope)first;
+                final InjectionParams parameters7 = (InjectionParams)second;
                 scope6.getClass();
                 parameters7.getClass();
                 final SettingsRepository settingsRepository = (SettingsRepository)scope6.get(TypeKeys.of(SettingsRepository.class), null, null);
@@ -370,8 +370,8 @@ public final class Dispatcher implements ParamSource {
                 return new Reporter(settingsRepository, packageLister, contextHelper);
             }
             case 13: {
-                final DiScope scope7 = (DiScope)i;
-                final InjectionParams parameters8 = (InjectionParams)unused;
+                final DiScope scope7 = (DiScope)first;
+                final InjectionParams parameters8 = (InjectionParams)second;
                 scope7.getClass();
                 parameters8.getClass();
                 final PackageLister packageLister2 = (PackageLister)scope7.get(TypeKeys.of(PackageLister.class), null, null);
@@ -380,8 +380,8 @@ public final class Dispatcher implements ParamSource {
                 return new Exporter(packageLister2, settingsRepository2, packageCache);
             }
             case 12: {
-                final DiScope scope8 = (DiScope)i;
-                final InjectionParams parameters9 = (InjectionParams)unused;
+                final DiScope scope8 = (DiScope)first;
+                final InjectionParams parameters9 = (InjectionParams)second;
                 scope8.getClass();
                 parameters9.getClass();
                 final Context context4 = (Context)scope8.get(TypeKeys.of(Context.class), null, null);
@@ -391,39 +391,39 @@ public final class Dispatcher implements ParamSource {
                 return new PackageCache(context4, packageLister3, settingsRepository3, contextProvider);
             }
             case 11: {
-                final DiScope scope9 = (DiScope)i;
-                final InjectionParams parameters10 = (InjectionParams)unused;
+                final DiScope scope9 = (DiScope)first;
+                final InjectionParams parameters10 = (InjectionParams)second;
                 scope9.getClass();
                 parameters10.getClass();
                 final PackageLister packageLister4 = (PackageLister)scope9.get(TypeKeys.of(PackageLister.class), null, null);
                 return new Notifier(packageLister4, (SettingsRepository)scope9.get(TypeKeys.of(SettingsRepository.class), null, null));
             }
             case 10: {
-                final DiScope scope10 = (DiScope)i;
-                final InjectionParams parameters11 = (InjectionParams)unused;
+                final DiScope scope10 = (DiScope)first;
+                final InjectionParams parameters11 = (InjectionParams)second;
                 scope10.getClass();
                 parameters11.getClass();
                 final PackageLister packageLister5 = (PackageLister)scope10.get(TypeKeys.of(PackageLister.class), null, null);
                 return new AppInfoLoader(packageLister5, (PackageCache)scope10.get(TypeKeys.of(PackageCache.class), null, null), (Context)scope10.get(TypeKeys.of(Context.class), null, null));
             }
             case 9: {
-                final DiScope scope11 = (DiScope)i;
-                final InjectionParams parameters12 = (InjectionParams)unused;
+                final DiScope scope11 = (DiScope)first;
+                final InjectionParams parameters12 = (InjectionParams)second;
                 scope11.getClass();
                 parameters12.getClass();
                 final PackageCache packageCache3 = (PackageCache)scope11.get(TypeKeys.of(PackageCache.class), null, null);
                 return new PackageSyncer(packageCache3, (PackageLister)scope11.get(TypeKeys.of(PackageLister.class), null, null));
             }
             case 8: {
-                final DiScope scope12 = (DiScope)i;
-                final InjectionParams parameters13 = (InjectionParams)unused;
+                final DiScope scope12 = (DiScope)first;
+                final InjectionParams parameters13 = (InjectionParams)second;
                 scope12.getClass();
                 parameters13.getClass();
                 return new ApiClient((AppApi)scope12.get(TypeKeys.of(AppApi.class), null, null));
             }
             case 7: {
-                final DiScope scope13 = (DiScope)i;
-                final InjectionParams parameters14 = (InjectionParams)unused;
+                final DiScope scope13 = (DiScope)first;
+                final InjectionParams parameters14 = (InjectionParams)second;
                 scope13.getClass();
                 parameters14.getClass();
                 final PackageRepository packageRepository = (PackageRepository)scope13.get(TypeKeys.of(PackageRepository.class), null, null);
@@ -431,8 +431,8 @@ public final class Dispatcher implements ParamSource {
                 return new PackageSyncCoordinator(packageRepository, syncScheduler, (Context)scope13.get(TypeKeys.of(Context.class), null, null));
             }
             case 6: {
-                final DiScope scope14 = (DiScope)i;
-                final InjectionParams parameters15 = (InjectionParams)unused;
+                final DiScope scope14 = (DiScope)first;
+                final InjectionParams parameters15 = (InjectionParams)second;
                 scope14.getClass();
                 parameters15.getClass();
                 final Context context5 = (Context)scope14.get(TypeKeys.of(Context.class), null, null);
@@ -441,15 +441,15 @@ public final class Dispatcher implements ParamSource {
                 return new SyncWorker(context5, workerParameters2, packageCache2, (SettingsRepository)scope14.get(TypeKeys.of(SettingsRepository.class), null, null), (ContextProvider)scope14.get(TypeKeys.of(ContextProvider.class), null, null));
             }
             case 5: {
-                final DiScope scope15 = (DiScope)i;
-                final InjectionParams parameters16 = (InjectionParams)unused;
+                final DiScope scope15 = (DiScope)first;
+                final InjectionParams parameters16 = (InjectionParams)second;
                 scope15.getClass();
                 parameters16.getClass();
                 return new ContextHelper((Context)scope15.get(TypeKeys.of(Context.class), null, null));
             }
             case 4: {
-                final DiScope scope16 = (DiScope)i;
-                final InjectionParams parameters17 = (InjectionParams)unused;
+                final DiScope scope16 = (DiScope)first;
+                final InjectionParams parameters17 = (InjectionParams)second;
                 scope16.getClass();
                 parameters17.getClass();
                 final Context context6 = (Context)scope16.get(TypeKeys.of(Context.class), null, null);
@@ -457,28 +457,28 @@ public final class Dispatcher implements ParamSource {
                 return new PackageWorker(context6, workerParameters, (PackageCache)scope16.get(TypeKeys.of(PackageCache.class), null, null));
             }
             case 3: {
-                final DiScope scope17 = (DiScope)i;
-                final InjectionParams parameters18 = (InjectionParams)unused;
+                final DiScope scope17 = (DiScope)first;
+                final InjectionParams parameters18 = (InjectionParams)second;
                 scope17.getClass();
                 parameters18.getClass();
                 return new ContextProvider((Context)scope17.get(TypeKeys.of(Context.class), null, null));
             }
             case 2: {
-                final UiComposer composer9 = (UiComposer)i;
-                ((Integer)unused).getClass();
+                final UiComposer composer9 = (UiComposer)first;
+                ((Integer)second).getClass();
                 // Always passes 1 as the changed flags, regardless of the supplied integer.
                 ComposeTracer.emit(IntFlags.changedFlags(n), composer9);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                final TransitionPhase exitPhase = (TransitionPhase)i;
-                final TransitionPhase exitPhase2 = (TransitionPhase)unused;
+                final TransitionPhase exitPhase = (TransitionPhase)first;
+                final TransitionPhase exitPhase2 = (TransitionPhase)second;
                 // True only when both phases are PostExit.
                 return exitPhase == exitPhase2 && exitPhase2 == TransitionPhase.PostExit;
             }
             case 0: {
-                final Timestamp timestamp = (Timestamp)i;
-                final Timestamp timestamp2 = (Timestamp)unused;
+                final Timestamp timestamp = (Timestamp)first;
+                final Timestamp timestamp2 = (Timestamp)second;
                 return EmptyResult.INSTANCE;
             }
         }
