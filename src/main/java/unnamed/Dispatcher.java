@@ -35,9 +35,7 @@ public final class Dispatcher implements ParamSource {
     public final Object apply(Object first, Object second) {
         // Unlisted kind values fall to the default branch, which treats the arguments as a
         // composer and a changed-flags int.
-        final byte b = this.kind;
-        final int n = 1;
-        switch (b) {
+        switch (this.kind) {
             default: {
                 final UiComposer composer = (UiComposer)first;
                 final int intValue = (Integer)second;
@@ -104,7 +102,7 @@ public final class Dispatcher implements ParamSource {
                 final FormattedItem printable = (FormattedItem)second;
                 // Separator goes in only once the builder holds more than one character, so an
                 // opening bracket-like prefix of length 1 gets no leading comma.
-                if (builder.length() > n) {
+                if (builder.length() > 1) {
                     builder.append(", ");
                 }
                 return builder.append(printable);
@@ -227,7 +225,7 @@ public final class Dispatcher implements ParamSource {
                             roomDatabaseBase.built = true;
                             final AppDatabaseSchema c = roomDatabaseBase.createSchema();
                             c.getClass();
-                            roomDatabaseBase.transactionWrapper = new TransactionWrapper(databaseConfig, c, new FunctionRef(2, roomDatabaseBase, TransactionContext.class, "withTransactionContext", "withTransactionContext(Landroidx/room3/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", n, (byte)1));
+                            roomDatabaseBase.transactionWrapper = new TransactionWrapper(databaseConfig, c, new FunctionRef(2, roomDatabaseBase, TransactionContext.class, "withTransactionContext", "withTransactionContext(Landroidx/room3/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, (byte)1));
                             roomDatabaseBase.tracker = roomDatabaseBase.createTracker();
                             final LinkedHashMap linkedHashMap = new LinkedHashMap();
                             final Set e = roomDatabaseBase.requiredSpecClasses();
@@ -238,7 +236,7 @@ public final class Dispatcher implements ParamSource {
                             final Iterator iterator = e.iterator();
                             while (iterator.hasNext()) {
                                 final Key key = (Key)iterator.next();
-                                int n4 = list4.size() - n;
+                                int n4 = list4.size() - 1;
                                 int n5 = -1;
                                 // Search the supplied specs from the end for one matching this class
                                 if (n4 >= 0) {
@@ -266,7 +264,7 @@ public final class Dispatcher implements ParamSource {
                             }
                             // Any supplied spec not claimed above is unexpected and fails the
                             // build.
-                            int n7 = list4.size() - n;
+                            int n7 = list4.size() - 1;
                             if (n7 >= 0) {
                                 while (true) {
                                     final int n8 = n7 - 1;
@@ -467,7 +465,7 @@ public final class Dispatcher implements ParamSource {
                 final UiComposer composer9 = (UiComposer)first;
                 ((Integer)second).getClass();
                 // Always passes 1 as the changed flags, regardless of the supplied integer.
-                ComposeTracer.emit(IntFlags.changedFlags(n), composer9);
+                ComposeTracer.emit(IntFlags.changedFlags(1), composer9);
                 return UnitValue.INSTANCE;
             }
             case 1: {
