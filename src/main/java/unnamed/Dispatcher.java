@@ -108,20 +108,20 @@ public final class Dispatcher implements ParamSource {
                 return builder.append(printable);
             }
             case 21: {
-                final String str4 = (String)first;
-                final ContextElement obj4 = (ContextElement)second;
-                str4.getClass();
-                obj4.getClass();
-                String s2;
+                final String accumulated = (String)first;
+                final ContextElement element = (ContextElement)second;
+                accumulated.getClass();
+                element.getClass();
+                String joined;
                 // An empty accumulator takes the element text alone, so the result never starts
                 // with ", ".
-                if (str4.length() == 0) {
-                    s2 = obj4.toString();
+                if (accumulated.length() == 0) {
+                    joined = element.toString();
                 }
                 else {
-                    s2 = new StringBuilder(str4).append(", ").append(obj4).toString();
+                    joined = new StringBuilder(accumulated).append(", ").append(element).toString();
                 }
-                return s2;
+                return joined;
             }
             case 20: {
                 final DiScope scope = (DiScope)first;
@@ -143,11 +143,11 @@ public final class Dispatcher implements ParamSource {
             }
             case 18: {
                 final JournalingMode truncate = JournalingMode.TRUNCATE;
-                final DiScope $this$single = (DiScope)first;
+                final DiScope scope = (DiScope)first;
                 final InjectionParams parameters3 = (InjectionParams)second;
-                $this$single.getClass();
+                scope.getClass();
                 parameters3.getClass();
-                final Context context = (Context)$this$single.get(TypeKeys.of(Context.class), null, null);
+                final Context context = (Context)scope.get(TypeKeys.of(Context.class), null, null);
                 final PropertyRef[] a3 = Modules.delegatedProperties;
                 final Context applicationContext = context.getApplicationContext();
                 // The path comes from the application context so every caller resolves the same
@@ -163,9 +163,9 @@ public final class Dispatcher implements ParamSource {
                         final ArrayList list2 = new ArrayList();
                         final ArrayList list3 = new ArrayList();
                         final MigrationRegistry migrationRegistry = new MigrationRegistry((byte)3);
-                        final LinkedHashSet set = new LinkedHashSet();
-                        final LinkedHashSet set2 = new LinkedHashSet();
-                        final ArrayList list4 = new ArrayList();
+                        final LinkedHashSet destructiveFromVersions = new LinkedHashSet();
+                        final LinkedHashSet migrationVersions = new LinkedHashSet();
+                        final ArrayList autoMigrationSpecs = new ArrayList();
                         final MigrationRegistry migrationRegistry2 = new MigrationRegistry((byte)0);
                         final CoroutineEnv coroutineContext = DispatcherPool.defaultContext;
                         coroutineContext.getClass();
@@ -180,12 +180,12 @@ public final class Dispatcher implements ParamSource {
                             // A version that is both a migration endpoint and a
                             // destructive-fallback start is an inconsistent setup and fails the
                             // build.
-                            if (!set2.isEmpty()) {
-                                final Iterator versions = set2.iterator();
+                            if (!migrationVersions.isEmpty()) {
+                                final Iterator versions = migrationVersions.iterator();
                                 while (versions.hasNext()) {
-                                    final int intValue9 = ((Number)versions.next()).intValue();
-                                    if (set.contains(intValue9)) {
-                                        Errors.failArgument(Messages.concatInt("Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: ", intValue9));
+                                    final int version = ((Number)versions.next()).intValue();
+                                    if (destructiveFromVersions.contains(version)) {
+                                        Errors.failArgument(Messages.concatInt("Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: ", version));
                                         return null;
                                     }
                                 }
@@ -210,7 +210,7 @@ public final class Dispatcher implements ParamSource {
                             // Write-ahead logging gets its own serial executor, while TRUNCATE
                             // reuses the shared default executor.
                             final TaskExecutor executor = journalMode != truncate ? new SerialExecutor() : a4;
-                            final DatabaseConfig databaseConfig = new DatabaseConfig(applicationContext, absolutePath, migrationRegistry, list, journalMode, set, list2, list3, list4, migrationRegistry2, coroutineContext, executor);
+                            final DatabaseConfig databaseConfig = new DatabaseConfig(applicationContext, absolutePath, migrationRegistry, list, journalMode, destructiveFromVersions, list2, list3, autoMigrationSpecs, migrationRegistry2, coroutineContext, executor);
                             // The generated implementation is looked up by class first, then by
                             // the class obtained from the type key.
                             RoomDatabaseBase roomDatabaseBase = (RoomDatabaseBase)Factories.findImplementation(AppDatabase.class);
@@ -223,53 +223,53 @@ public final class Dispatcher implements ParamSource {
                             // Marked built before the schema, tracker and scope are attached
                             // below.
                             roomDatabaseBase.built = true;
-                            final AppDatabaseSchema c = roomDatabaseBase.createSchema();
-                            c.getClass();
-                            roomDatabaseBase.transactionWrapper = new TransactionWrapper(databaseConfig, c, new FunctionRef(2, roomDatabaseBase, TransactionContext.class, "withTransactionContext", "withTransactionContext(Landroidx/room3/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, (byte)1));
+                            final AppDatabaseSchema schema = roomDatabaseBase.createSchema();
+                            schema.getClass();
+                            roomDatabaseBase.transactionWrapper = new TransactionWrapper(databaseConfig, schema, new FunctionRef(2, roomDatabaseBase, TransactionContext.class, "withTransactionContext", "withTransactionContext(Landroidx/room3/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, (byte)1));
                             roomDatabaseBase.tracker = roomDatabaseBase.createTracker();
                             final LinkedHashMap linkedHashMap = new LinkedHashMap();
-                            final Set e = roomDatabaseBase.requiredSpecClasses();
-                            final int size = list4.size();
+                            final Set requiredSpecClasses = roomDatabaseBase.requiredSpecClasses();
+                            final int size = autoMigrationSpecs.size();
                             // Marks which supplied specs were claimed by a required spec class, so
                             // leftovers can be reported.
-                            final boolean[] array = new boolean[size];
-                            final Iterator iterator = e.iterator();
+                            final boolean[] claimed = new boolean[size];
+                            final Iterator iterator = requiredSpecClasses.iterator();
                             while (iterator.hasNext()) {
                                 final Key key = (Key)iterator.next();
-                                int n4 = list4.size() - 1;
-                                int n5 = -1;
+                                int index = autoMigrationSpecs.size() - 1;
+                                int matchIndex = -1;
                                 // Search the supplied specs from the end for one matching this class
-                                if (n4 >= 0) {
+                                if (index >= 0) {
                                     while (true) {
-                                        final int n6 = n4 - 1;
-                                        if (key.isInstance(list4.get(n4))) {
-                                            array[n4] = true;
-                                            n5 = n4;
+                                        final int nextIndex = index - 1;
+                                        if (key.isInstance(autoMigrationSpecs.get(index))) {
+                                            claimed[index] = true;
+                                            matchIndex = index;
                                             break;
                                         }
-                                        if (n6 < 0) {
+                                        if (nextIndex < 0) {
                                             break;
                                         }
-                                        n4 = n6;
+                                        index = nextIndex;
                                     }
                                 }
                                 // Every required spec class must match a supplied instance,
                                 // otherwise the build fails naming that class.
-                                if (n5 < 0) {
+                                if (matchIndex < 0) {
                                     key.getClass();
                                     Errors.failArgument(Messages.concat3("A required auto migration spec (", key.qualifiedName(), ") is missing in the database configuration."));
                                     return null;
                                 }
-                                linkedHashMap.put(key, list4.get(n5));
+                                linkedHashMap.put(key, autoMigrationSpecs.get(matchIndex));
                             }
                             // Any supplied spec not claimed above is unexpected and fails the
                             // build.
-                            int n7 = list4.size() - 1;
-                            if (n7 >= 0) {
+                            int index = autoMigrationSpecs.size() - 1;
+                            if (index >= 0) {
                                 while (true) {
-                                    final int n8 = n7 - 1;
-                                    if (n7 < size && array[n7]) {
-                                        if (n8 < 0) {
+                                    final int nextIndex = index - 1;
+                                    if (index < size && claimed[index]) {
+                                        if (nextIndex < 0) {
                                             break;
                                         }
                                     }
@@ -277,7 +277,7 @@ public final class Dispatcher implements ParamSource {
                                         Errors.failState("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
                                         return null;
                                     }
-                                    n7 = n8;
+                                    index = nextIndex;
                                 }
                             }
                             final Iterator iterator2 = roomDatabaseBase.createAutoMigrations(linkedHashMap).iterator();
@@ -295,9 +295,9 @@ public final class Dispatcher implements ParamSource {
                             // The scope combines the configured context with a wrapper around the
                             // optional cache cleaner element.
                             roomDatabaseBase.coroutineScope = ComposeTracer.createScope(ColorMatrix.combine(coroutineContext, new DispatcherWrapper(cacheCleaner)));
-                            final ContextElement r = coroutineContext.get(contextKey);
-                            r.getClass();
-                            roomDatabaseBase.transactionContext = Flows.wrap((CoroutineEnv)r);
+                            final ContextElement dispatcherElement = coroutineContext.get(contextKey);
+                            dispatcherElement.getClass();
+                            roomDatabaseBase.transactionContext = Flows.wrap((CoroutineEnv)dispatcherElement);
                             return (AppDatabase)roomDatabaseBase;
                         }
                     }
