@@ -10,12 +10,12 @@ public final class OffsetState extends AbstractStickable implements Stickable {
     }
 
     @Override
-    public final void setOffset(long dom) {
+    public final void setOffset(long newOffset) {
         // Equal offsets are ignored. The owner is told before the field changes, so during the
         // callback offset still holds the old value.
-        if (!Timestamp.isSame(this.offset, dom)) {
-            this.owner.invoke(new Timestamp(dom));
-            this.offset = dom;
+        if (!Timestamp.isSame(this.offset, newOffset)) {
+            this.owner.invoke(new Timestamp(newOffset));
+            this.offset = newOffset;
         }
     }
 }
