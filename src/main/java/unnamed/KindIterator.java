@@ -82,10 +82,10 @@ public class KindIterator implements Iterator<Object>, KotlinIterator {
       throw null;
     }
       case 3:
-      ElementDeque temp = (ElementDeque) source;
+      ElementDeque deque = (ElementDeque) source;
       // size is read on every call, so a deque that changes size mid-walk shifts which slot is
       // read.
-      return temp.elements[temp.size - index--];
+      return deque.elements[deque.size - index--];
       case 4:
       int nextIndex = index;
       if (nextIndex < ((byte[]) source).length) {
