@@ -255,7 +255,7 @@ public final class SnapshotStateList implements Parcelable, StateObject, List, R
         boolean trySet;
         // get runs first, so a bad index throws before any write. The previous element is returned
         // even when nothing changes.
-        Object obj2 = get(i);
+        Object previous = get(i);
         do {
             int i2;
             PersistentList persistentList;
@@ -269,7 +269,7 @@ public final class SnapshotStateList implements Parcelable, StateObject, List, R
             persistentList.getClass();
             PersistentList set = persistentList.set(i, obj);
             if (set.equals(persistentList)) {
-                return obj2;
+                return previous;
             }
             StateListRecord stateListRecord3 = this.head;
             stateListRecord3.getClass();
@@ -282,7 +282,7 @@ public final class SnapshotStateList implements Parcelable, StateObject, List, R
             }
             SnapshotKt.notifyWrite(currentSnapshot, this);
         } while (!trySet);
-        return obj2;
+        return previous;
     }
 
     @Override
@@ -292,13 +292,13 @@ public final class SnapshotStateList implements Parcelable, StateObject, List, R
 
     @Override
     public final List subList(int i, int i2) {
-        boolean z = false;
+        boolean inBounds = false;
         // Requires 0 <= i <= i2 <= size(). With size 5, (2, 5) and (5, 5) pass, while (3, 2) and
         // (0, 6) are rejected.
         if (i >= 0 && i <= i2 && i2 <= size()) {
-            z = true;
+            inBounds = true;
         }
-        if (!z) {
+        if (!inBounds) {
             Checks.illegalArgument("fromIndex or toIndex are out of bounds");
         }
         return new SubList(this, i, i2);
