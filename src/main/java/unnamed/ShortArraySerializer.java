@@ -15,26 +15,26 @@ public final class ShortArraySerializer extends ArraySerializer {
     }
 
     @Override
-    public final void readElement(ColorSolver decoderValue, int i, Object resultValue) {
-        ShortArrayBuffer sVar = (ShortArrayBuffer) resultValue;
-        sVar.getClass();
-        short decodeShortElementValue = decoderValue.decodeShort();
+    public final void readElement(ColorSolver decoder, int i, Object resultValue) {
+        ShortArrayBuffer buffer = (ShortArrayBuffer) resultValue;
+        buffer.getClass();
+        short value = decoder.decodeShort();
         // Capacity must be ensured before the write below, so data[position] is in bounds.
         // position then moves past the new slot.
-        Builder.checkCapacity(sVar);
-        int i2 = sVar.position;
-        sVar.position = i2 + 1;
-        sVar.data[i2] = decodeShortElementValue;
+        Builder.checkCapacity(buffer);
+        int position = buffer.position;
+        buffer.position = position + 1;
+        buffer.data[position] = value;
     }
 
     @Override
     public final Builder newBuilder() {
         // Starts with room for 10 shorts. readElement grows it through checkCapacity.
-        short[] sArr = new short[10];
-        ShortArrayBuffer obj = new ShortArrayBuffer();
-        obj.data = sArr;
-        obj.position = 0;
-        return obj;
+        short[] data = new short[10];
+        ShortArrayBuffer buffer = new ShortArrayBuffer();
+        buffer.data = data;
+        buffer.position = 0;
+        return buffer;
     }
 
     @Override
