@@ -36,15 +36,15 @@ public final class ResultCallback implements Consumer {
                 OutcomeReceiver receiver = this.receiver;
                 ExecutionOutcome outcome = (ExecutionOutcome) obj;
                 if (outcome instanceof ExecutionSuccess) {
-                    int i = Build.VERSION.SDK_INT;
+                    int sdk = Build.VERSION.SDK_INT;
                     // Below SDK 37 items are only visited with an ItemAction. From 37 on they are
                     // collected and passed into the response instead.
-                    if (i < 37) {
+                    if (sdk < 37) {
                         ((ExecutionSuccess) outcome).response.visitItems(new ItemAction(hostImpl, packageName, (byte) 17));
                     }
 
                     FunctionResponse response = ((ExecutionSuccess) outcome).response;
-                    if (i >= 37) {
+                    if (sdk >= 37) {
                         BuildableList extras = CollectionUtils.newList();
                         response.visitItems(new ItemCollector(extras, (byte) 28));
                         BuildableList items = CollectionUtils.build(extras);
@@ -76,24 +76,24 @@ public final class ResultCallback implements Consumer {
 
                 OutcomeReceiver receiver2 = this.receiver;
 
-                ExecutionOutcome re = (ExecutionOutcome) obj;
+                ExecutionOutcome result = (ExecutionOutcome) obj;
 
-                if (re instanceof ExecutionSuccess) {
+                if (result instanceof ExecutionSuccess) {
 
-                    ExecutionSuccess re2 = (ExecutionSuccess) re;
+                    ExecutionSuccess success = (ExecutionSuccess) result;
                     // The cast through Object compiles for any host. It fails at run time unless
                     // the host really is a Context.
                     Context context = (Context) (Object) contextHost;
 
                     // Unlike kind 0, items are visited here on every SDK level.
-                    re2.response.visitItems(new ItemAction(context, packageName, (byte) 17));
+                    success.response.visitItems(new ItemAction(context, packageName, (byte) 17));
 
-                    receiver2.onResult(re2.toPlatformResponse());
+                    receiver2.onResult(success.toPlatformResponse());
 
-                } else if (re instanceof ExecutionFailure) {
+                } else if (result instanceof ExecutionFailure) {
 
                     // The error's own conversion supplies the Throwable handed to onError.
-                    Throwable throwable = (Throwable) ((ExecutionFailure) re).error.toThrowable();
+                    Throwable throwable = (Throwable) ((ExecutionFailure) result).error.toThrowable();
 
                     receiver2.onError(throwable);
 
