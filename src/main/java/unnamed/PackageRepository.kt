@@ -85,8 +85,8 @@ class PackageRepository(
         return appStore.queryByLabel(query).map { it.toPackageUpdate() }
     }
 
-    override suspend fun addPackage(packageInfo: String) {
-        appStore.withTransaction(packageInfo)
+    override suspend fun addPackage(packageName: String) {
+        appStore.withTransaction(packageName)
     }
 
     override fun getAppsFlow(): Flow<List<AppPackageInfo>> {
