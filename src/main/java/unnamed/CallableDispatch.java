@@ -246,17 +246,17 @@ public final class CallableDispatch implements Supplier {
                     }
                     return sizedNode.transformer.apply(((PackedSize) sizeState.getValue()).packed);
                 case 26:
-                    ObserverRegistry objectList = (ObserverRegistry) this.target;
+                    ObserverRegistry observerRegistry = (ObserverRegistry) this.target;
                     // Sends pending notifications, then repeats while drainChanges reports more
                     // work, so changes made during a pass are not lost.
                     while (true) {
-                        synchronized (objectList.lock) {
+                        synchronized (observerRegistry.lock) {
                             // The flag stops a nested call from sending again while a pass is
                             // running; that call still drains changes below.
-                            if (!objectList.sendingNotifications) {
-                                objectList.sendingNotifications = true;
+                            if (!observerRegistry.sendingNotifications) {
+                                observerRegistry.sendingNotifications = true;
                                 try {
-                                    ItemVector observers = objectList.observers;
+                                    ItemVector observers = observerRegistry.observers;
                                     Object[] scopes = observers.content;
                                     int scopeCount = observers.size;
                                     for (int i = 0; i < scopeCount; i++) {
@@ -298,11 +298,11 @@ public final class CallableDispatch implements Supplier {
                                 } finally {
                                     // Reset in finally so a throwing callback does not block later
                                     // passes.
-                                    objectList.sendingNotifications = false;
+                                    observerRegistry.sendingNotifications = false;
                                 }
                             }
                         }
-                        if (!objectList.drainChanges()) {
+                        if (!observerRegistry.drainChanges()) {
                             return Unit.INSTANCE;
                         }
                     }
