@@ -32,15 +32,13 @@ public final class Dispatcher implements ParamSource {
     }
 
     @Override
-    public final Object apply(Object i, Object unused) {
+    public final Object apply(Object first, Object second) {
         // Unlisted kind values fall to the default branch, which treats the arguments as a
         // composer and a changed-flags int.
-        final byte b = this.kind;
-        final int n = 1;
-        switch (b) {
+        switch (this.kind) {
             default: {
-                final UiComposer composer = (UiComposer)i;
-                final int intValue = (Integer)unused;
+                final UiComposer composer = (UiComposer)first;
+                final int intValue = (Integer)second;
                 // Bit 0 of the flags is passed through, and a low two-bit value of exactly 2 tells
                 // the composer nothing changed; e.g. flags 2 gives false, flags 3 gives true.
                 if (!composer.shouldRender(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -49,48 +47,48 @@ public final class Dispatcher implements ParamSource {
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                final UiComposer composer3 = (UiComposer)i;
-                final int intValue3 = (Integer)unused;
+                final UiComposer composer3 = (UiComposer)first;
+                final int intValue3 = (Integer)second;
                 if (!composer3.shouldRender(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
                     composer3.skipGroup();
                 }
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                final UiComposer composer4 = (UiComposer)i;
-                final int intValue4 = (Integer)unused;
+                final UiComposer composer4 = (UiComposer)first;
+                final int intValue4 = (Integer)second;
                 if (!composer4.shouldRender(intValue4 & 0x1, (intValue4 & 0x3) != 0x2)) {
                     composer4.skipGroup();
                 }
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                final UiComposer composer5 = (UiComposer)i;
-                final int intValue5 = (Integer)unused;
+                final UiComposer composer5 = (UiComposer)first;
+                final int intValue5 = (Integer)second;
                 if (!composer5.shouldRender(intValue5 & 0x1, (intValue5 & 0x3) != 0x2)) {
                     composer5.skipGroup();
                 }
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                final UiComposer composer6 = (UiComposer)i;
-                final int intValue6 = (Integer)unused;
+                final UiComposer composer6 = (UiComposer)first;
+                final int intValue6 = (Integer)second;
                 if (!composer6.shouldRender(intValue6 & 0x1, (intValue6 & 0x3) != 0x2)) {
                     composer6.skipGroup();
                 }
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                final UiComposer composer7 = (UiComposer)i;
-                final int intValue7 = (Integer)unused;
+                final UiComposer composer7 = (UiComposer)first;
+                final int intValue7 = (Integer)second;
                 if (!composer7.shouldRender(intValue7 & 0x1, (intValue7 & 0x3) != 0x2)) {
                     composer7.skipGroup();
                 }
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                final UiComposer composer8 = (UiComposer)i;
-                final int intValue8 = (Integer)unused;
+                final UiComposer composer8 = (UiComposer)first;
+                final int intValue8 = (Integer)second;
                 if (composer8.shouldRender(intValue8 & 0x1, (intValue8 & 0x3) != 0x2)) {
                     PanelSurface.draw(Modifier2.defaultModifier(), null, null, 0L, composer8, 48, 12);
                 }
@@ -100,34 +98,34 @@ public final class Dispatcher implements ParamSource {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                final StringBuilder builder = (StringBuilder)i;
-                final FormattedItem printable = (FormattedItem)unused;
+                final StringBuilder builder = (StringBuilder)first;
+                final FormattedItem printable = (FormattedItem)second;
                 // Separator goes in only once the builder holds more than one character, so an
                 // opening bracket-like prefix of length 1 gets no leading comma.
-                if (builder.length() > n) {
+                if (builder.length() > 1) {
                     builder.append(", ");
                 }
                 return builder.append(printable);
             }
             case 21: {
-                final String str4 = (String)i;
-                final ContextElement obj4 = (ContextElement)unused;
-                str4.getClass();
-                obj4.getClass();
-                String s2;
+                final String accumulated = (String)first;
+                final ContextElement element = (ContextElement)second;
+                accumulated.getClass();
+                element.getClass();
+                String joined;
                 // An empty accumulator takes the element text alone, so the result never starts
                 // with ", ".
-                if (str4.length() == 0) {
-                    s2 = obj4.toString();
+                if (accumulated.length() == 0) {
+                    joined = element.toString();
                 }
                 else {
-                    s2 = new StringBuilder(str4).append(", ").append(obj4).toString();
+                    joined = new StringBuilder(accumulated).append(", ").append(element).toString();
                 }
-                return s2;
+                return joined;
             }
             case 20: {
-                final DiScope scope = (DiScope)i;
-                final InjectionParams parameters = (InjectionParams)unused;
+                final DiScope scope = (DiScope)first;
+                final InjectionParams parameters = (InjectionParams)second;
                 scope.getClass();
                 parameters.getClass();
                 final AppDatabase appDatabase = (AppDatabase)scope.get(TypeKeys.of(AppDatabase.class), null, null);
@@ -135,8 +133,8 @@ public final class Dispatcher implements ParamSource {
                 return appDatabase.versionDao();
             }
             case 19: {
-                final DiScope scope2 = (DiScope)i;
-                final InjectionParams parameters2 = (InjectionParams)unused;
+                final DiScope scope2 = (DiScope)first;
+                final InjectionParams parameters2 = (InjectionParams)second;
                 scope2.getClass();
                 parameters2.getClass();
                 final AppDatabase appDatabase2 = (AppDatabase)scope2.get(TypeKeys.of(AppDatabase.class), null, null);
@@ -145,11 +143,11 @@ public final class Dispatcher implements ParamSource {
             }
             case 18: {
                 final JournalingMode truncate = JournalingMode.TRUNCATE;
-                final DiScope $this$single = (DiScope)i;
-                final InjectionParams parameters3 = (InjectionParams)unused;
-                $this$single.getClass();
+                final DiScope scope = (DiScope)first;
+                final InjectionParams parameters3 = (InjectionParams)second;
+                scope.getClass();
                 parameters3.getClass();
-                final Context context = (Context)$this$single.get(TypeKeys.of(Context.class), null, null);
+                final Context context = (Context)scope.get(TypeKeys.of(Context.class), null, null);
                 final PropertyRef[] a3 = Modules.delegatedProperties;
                 final Context applicationContext = context.getApplicationContext();
                 // The path comes from the application context so every caller resolves the same
@@ -165,9 +163,9 @@ public final class Dispatcher implements ParamSource {
                         final ArrayList list2 = new ArrayList();
                         final ArrayList list3 = new ArrayList();
                         final MigrationRegistry migrationRegistry = new MigrationRegistry((byte)3);
-                        final LinkedHashSet set = new LinkedHashSet();
-                        final LinkedHashSet set2 = new LinkedHashSet();
-                        final ArrayList list4 = new ArrayList();
+                        final LinkedHashSet destructiveFromVersions = new LinkedHashSet();
+                        final LinkedHashSet migrationVersions = new LinkedHashSet();
+                        final ArrayList autoMigrationSpecs = new ArrayList();
                         final MigrationRegistry migrationRegistry2 = new MigrationRegistry((byte)0);
                         final CoroutineEnv coroutineContext = DispatcherPool.defaultContext;
                         coroutineContext.getClass();
@@ -182,12 +180,12 @@ public final class Dispatcher implements ParamSource {
                             // A version that is both a migration endpoint and a
                             // destructive-fallback start is an inconsistent setup and fails the
                             // build.
-                            if (!set2.isEmpty()) {
-                                final Iterator versions = set2.iterator();
+                            if (!migrationVersions.isEmpty()) {
+                                final Iterator versions = migrationVersions.iterator();
                                 while (versions.hasNext()) {
-                                    final int intValue9 = ((Number)versions.next()).intValue();
-                                    if (set.contains(intValue9)) {
-                                        Errors.failArgument(Messages.concatInt("Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: ", intValue9));
+                                    final int version = ((Number)versions.next()).intValue();
+                                    if (destructiveFromVersions.contains(version)) {
+                                        Errors.failArgument(Messages.concatInt("Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: ", version));
                                         return null;
                                     }
                                 }
@@ -212,7 +210,7 @@ public final class Dispatcher implements ParamSource {
                             // Write-ahead logging gets its own serial executor, while TRUNCATE
                             // reuses the shared default executor.
                             final TaskExecutor executor = journalMode != truncate ? new SerialExecutor() : a4;
-                            final DatabaseConfig databaseConfig = new DatabaseConfig(applicationContext, absolutePath, migrationRegistry, list, journalMode, set, list2, list3, list4, migrationRegistry2, coroutineContext, executor);
+                            final DatabaseConfig databaseConfig = new DatabaseConfig(applicationContext, absolutePath, migrationRegistry, list, journalMode, destructiveFromVersions, list2, list3, autoMigrationSpecs, migrationRegistry2, coroutineContext, executor);
                             // The generated implementation is looked up by class first, then by
                             // the class obtained from the type key.
                             RoomDatabaseBase roomDatabaseBase = (RoomDatabaseBase)Factories.findImplementation(AppDatabase.class);
@@ -225,53 +223,53 @@ public final class Dispatcher implements ParamSource {
                             // Marked built before the schema, tracker and scope are attached
                             // below.
                             roomDatabaseBase.built = true;
-                            final AppDatabaseSchema c = roomDatabaseBase.createSchema();
-                            c.getClass();
-                            roomDatabaseBase.transactionWrapper = new TransactionWrapper(databaseConfig, c, new FunctionRef(2, roomDatabaseBase, TransactionContext.class, "withTransactionContext", "withTransactionContext(Landroidx/room3/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", n, (byte)1));
+                            final AppDatabaseSchema schema = roomDatabaseBase.createSchema();
+                            schema.getClass();
+                            roomDatabaseBase.transactionWrapper = new TransactionWrapper(databaseConfig, schema, new FunctionRef(2, roomDatabaseBase, TransactionContext.class, "withTransactionContext", "withTransactionContext(Landroidx/room3/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, (byte)1));
                             roomDatabaseBase.tracker = roomDatabaseBase.createTracker();
                             final LinkedHashMap linkedHashMap = new LinkedHashMap();
-                            final Set e = roomDatabaseBase.requiredSpecClasses();
-                            final int size = list4.size();
+                            final Set requiredSpecClasses = roomDatabaseBase.requiredSpecClasses();
+                            final int size = autoMigrationSpecs.size();
                             // Marks which supplied specs were claimed by a required spec class, so
                             // leftovers can be reported.
-                            final boolean[] array = new boolean[size];
-                            final Iterator iterator = e.iterator();
+                            final boolean[] claimed = new boolean[size];
+                            final Iterator iterator = requiredSpecClasses.iterator();
                             while (iterator.hasNext()) {
                                 final Key key = (Key)iterator.next();
-                                int n4 = list4.size() - n;
-                                int n5 = -1;
+                                int index = autoMigrationSpecs.size() - 1;
+                                int matchIndex = -1;
                                 // Search the supplied specs from the end for one matching this class
-                                if (n4 >= 0) {
+                                if (index >= 0) {
                                     while (true) {
-                                        final int n6 = n4 - 1;
-                                        if (key.isInstance(list4.get(n4))) {
-                                            array[n4] = true;
-                                            n5 = n4;
+                                        final int nextIndex = index - 1;
+                                        if (key.isInstance(autoMigrationSpecs.get(index))) {
+                                            claimed[index] = true;
+                                            matchIndex = index;
                                             break;
                                         }
-                                        if (n6 < 0) {
+                                        if (nextIndex < 0) {
                                             break;
                                         }
-                                        n4 = n6;
+                                        index = nextIndex;
                                     }
                                 }
                                 // Every required spec class must match a supplied instance,
                                 // otherwise the build fails naming that class.
-                                if (n5 < 0) {
+                                if (matchIndex < 0) {
                                     key.getClass();
                                     Errors.failArgument(Messages.concat3("A required auto migration spec (", key.qualifiedName(), ") is missing in the database configuration."));
                                     return null;
                                 }
-                                linkedHashMap.put(key, list4.get(n5));
+                                linkedHashMap.put(key, autoMigrationSpecs.get(matchIndex));
                             }
                             // Any supplied spec not claimed above is unexpected and fails the
                             // build.
-                            int n7 = list4.size() - n;
-                            if (n7 >= 0) {
+                            int index = autoMigrationSpecs.size() - 1;
+                            if (index >= 0) {
                                 while (true) {
-                                    final int n8 = n7 - 1;
-                                    if (n7 < size && array[n7]) {
-                                        if (n8 < 0) {
+                                    final int nextIndex = index - 1;
+                                    if (index < size && claimed[index]) {
+                                        if (nextIndex < 0) {
                                             break;
                                         }
                                     }
@@ -279,7 +277,7 @@ public final class Dispatcher implements ParamSource {
                                         Errors.failState("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
                                         return null;
                                     }
-                                    n7 = n8;
+                                    index = nextIndex;
                                 }
                             }
                             final Iterator iterator2 = roomDatabaseBase.createAutoMigrations(linkedHashMap).iterator();
@@ -297,9 +295,9 @@ public final class Dispatcher implements ParamSource {
                             // The scope combines the configured context with a wrapper around the
                             // optional cache cleaner element.
                             roomDatabaseBase.coroutineScope = ComposeTracer.createScope(ColorMatrix.combine(coroutineContext, new DispatcherWrapper(cacheCleaner)));
-                            final ContextElement r = coroutineContext.get(contextKey);
-                            r.getClass();
-                            roomDatabaseBase.transactionContext = Flows.wrap((CoroutineEnv)r);
+                            final ContextElement dispatcherElement = coroutineContext.get(contextKey);
+                            dispatcherElement.getClass();
+                            roomDatabaseBase.transactionContext = Flows.wrap((CoroutineEnv)dispatcherElement);
                             return (AppDatabase)roomDatabaseBase;
                         }
                     }
@@ -313,8 +311,8 @@ public final class Dispatcher implements ParamSource {
                 return null;
             }
             case 17: {
-                final DiScope scope3 = (DiScope)i;
-                final InjectionParams parameters4 = (InjectionParams)unused;
+                final DiScope scope3 = (DiScope)first;
+                final InjectionParams parameters4 = (InjectionParams)second;
                 scope3.getClass();
                 parameters4.getClass();
                 final Context context2 = (Context)scope3.get(TypeKeys.of(Context.class), null, null);
@@ -340,8 +338,8 @@ public final class Dispatcher implements ParamSource {
                 return store;
             }
             case 16: {
-                final DiScope scope4 = (DiScope)i;
-                final InjectionParams parameters5 = (InjectionParams)unused;
+                final DiScope scope4 = (DiScope)first;
+                final InjectionParams parameters5 = (InjectionParams)second;
                 scope4.getClass();
                 parameters5.getClass();
                 final Context context3 = (Context)scope4.get(TypeKeys.of(Context.class), null, null);
@@ -352,16 +350,16 @@ public final class Dispatcher implements ParamSource {
                 return sharedPreferences;
             }
             case 15: {
-                final DiScope scope5 = (DiScope)i;
-                final InjectionParams parameters6 = (InjectionParams)unused;
+                final DiScope scope5 = (DiScope)first;
+                final InjectionParams parameters6 = (InjectionParams)second;
                 scope5.getClass();
                 parameters6.getClass();
                 final Object d = scope5.get(TypeKeys.of(SettingsRepository.class), null, null);
                 return new Cleaner((SettingsRepository)d);
             }
             case 14: {
-                final DiScope scope6 = (DiScope)i;
-                final InjectionParams parameters7 = (InjectionParams)unused;
+                final DiScope scope6 = (DiScope)first;
+                final InjectionParams parameters7 = (InjectionParams)second;
                 scope6.getClass();
                 parameters7.getClass();
                 final SettingsRepository settingsRepository = (SettingsRepository)scope6.get(TypeKeys.of(SettingsRepository.class), null, null);
@@ -370,8 +368,8 @@ public final class Dispatcher implements ParamSource {
                 return new Reporter(settingsRepository, packageLister, contextHelper);
             }
             case 13: {
-                final DiScope scope7 = (DiScope)i;
-                final InjectionParams parameters8 = (InjectionParams)unused;
+                final DiScope scope7 = (DiScope)first;
+                final InjectionParams parameters8 = (InjectionParams)second;
                 scope7.getClass();
                 parameters8.getClass();
                 final PackageLister packageLister2 = (PackageLister)scope7.get(TypeKeys.of(PackageLister.class), null, null);
@@ -380,8 +378,8 @@ public final class Dispatcher implements ParamSource {
                 return new Exporter(packageLister2, settingsRepository2, packageCache);
             }
             case 12: {
-                final DiScope scope8 = (DiScope)i;
-                final InjectionParams parameters9 = (InjectionParams)unused;
+                final DiScope scope8 = (DiScope)first;
+                final InjectionParams parameters9 = (InjectionParams)second;
                 scope8.getClass();
                 parameters9.getClass();
                 final Context context4 = (Context)scope8.get(TypeKeys.of(Context.class), null, null);
@@ -391,39 +389,39 @@ public final class Dispatcher implements ParamSource {
                 return new PackageCache(context4, packageLister3, settingsRepository3, contextProvider);
             }
             case 11: {
-                final DiScope scope9 = (DiScope)i;
-                final InjectionParams parameters10 = (InjectionParams)unused;
+                final DiScope scope9 = (DiScope)first;
+                final InjectionParams parameters10 = (InjectionParams)second;
                 scope9.getClass();
                 parameters10.getClass();
                 final PackageLister packageLister4 = (PackageLister)scope9.get(TypeKeys.of(PackageLister.class), null, null);
                 return new Notifier(packageLister4, (SettingsRepository)scope9.get(TypeKeys.of(SettingsRepository.class), null, null));
             }
             case 10: {
-                final DiScope scope10 = (DiScope)i;
-                final InjectionParams parameters11 = (InjectionParams)unused;
+                final DiScope scope10 = (DiScope)first;
+                final InjectionParams parameters11 = (InjectionParams)second;
                 scope10.getClass();
                 parameters11.getClass();
                 final PackageLister packageLister5 = (PackageLister)scope10.get(TypeKeys.of(PackageLister.class), null, null);
                 return new AppInfoLoader(packageLister5, (PackageCache)scope10.get(TypeKeys.of(PackageCache.class), null, null), (Context)scope10.get(TypeKeys.of(Context.class), null, null));
             }
             case 9: {
-                final DiScope scope11 = (DiScope)i;
-                final InjectionParams parameters12 = (InjectionParams)unused;
+                final DiScope scope11 = (DiScope)first;
+                final InjectionParams parameters12 = (InjectionParams)second;
                 scope11.getClass();
                 parameters12.getClass();
                 final PackageCache packageCache3 = (PackageCache)scope11.get(TypeKeys.of(PackageCache.class), null, null);
                 return new PackageSyncer(packageCache3, (PackageLister)scope11.get(TypeKeys.of(PackageLister.class), null, null));
             }
             case 8: {
-                final DiScope scope12 = (DiScope)i;
-                final InjectionParams parameters13 = (InjectionParams)unused;
+                final DiScope scope12 = (DiScope)first;
+                final InjectionParams parameters13 = (InjectionParams)second;
                 scope12.getClass();
                 parameters13.getClass();
                 return new ApiClient((AppApi)scope12.get(TypeKeys.of(AppApi.class), null, null));
             }
             case 7: {
-                final DiScope scope13 = (DiScope)i;
-                final InjectionParams parameters14 = (InjectionParams)unused;
+                final DiScope scope13 = (DiScope)first;
+                final InjectionParams parameters14 = (InjectionParams)second;
                 scope13.getClass();
                 parameters14.getClass();
                 final PackageRepository packageRepository = (PackageRepository)scope13.get(TypeKeys.of(PackageRepository.class), null, null);
@@ -431,8 +429,8 @@ public final class Dispatcher implements ParamSource {
                 return new PackageSyncCoordinator(packageRepository, syncScheduler, (Context)scope13.get(TypeKeys.of(Context.class), null, null));
             }
             case 6: {
-                final DiScope scope14 = (DiScope)i;
-                final InjectionParams parameters15 = (InjectionParams)unused;
+                final DiScope scope14 = (DiScope)first;
+                final InjectionParams parameters15 = (InjectionParams)second;
                 scope14.getClass();
                 parameters15.getClass();
                 final Context context5 = (Context)scope14.get(TypeKeys.of(Context.class), null, null);
@@ -441,15 +439,15 @@ public final class Dispatcher implements ParamSource {
                 return new SyncWorker(context5, workerParameters2, packageCache2, (SettingsRepository)scope14.get(TypeKeys.of(SettingsRepository.class), null, null), (ContextProvider)scope14.get(TypeKeys.of(ContextProvider.class), null, null));
             }
             case 5: {
-                final DiScope scope15 = (DiScope)i;
-                final InjectionParams parameters16 = (InjectionParams)unused;
+                final DiScope scope15 = (DiScope)first;
+                final InjectionParams parameters16 = (InjectionParams)second;
                 scope15.getClass();
                 parameters16.getClass();
                 return new ContextHelper((Context)scope15.get(TypeKeys.of(Context.class), null, null));
             }
             case 4: {
-                final DiScope scope16 = (DiScope)i;
-                final InjectionParams parameters17 = (InjectionParams)unused;
+                final DiScope scope16 = (DiScope)first;
+                final InjectionParams parameters17 = (InjectionParams)second;
                 scope16.getClass();
                 parameters17.getClass();
                 final Context context6 = (Context)scope16.get(TypeKeys.of(Context.class), null, null);
@@ -457,28 +455,28 @@ public final class Dispatcher implements ParamSource {
                 return new PackageWorker(context6, workerParameters, (PackageCache)scope16.get(TypeKeys.of(PackageCache.class), null, null));
             }
             case 3: {
-                final DiScope scope17 = (DiScope)i;
-                final InjectionParams parameters18 = (InjectionParams)unused;
+                final DiScope scope17 = (DiScope)first;
+                final InjectionParams parameters18 = (InjectionParams)second;
                 scope17.getClass();
                 parameters18.getClass();
                 return new ContextProvider((Context)scope17.get(TypeKeys.of(Context.class), null, null));
             }
             case 2: {
-                final UiComposer composer9 = (UiComposer)i;
-                ((Integer)unused).getClass();
+                final UiComposer composer9 = (UiComposer)first;
+                ((Integer)second).getClass();
                 // Always passes 1 as the changed flags, regardless of the supplied integer.
-                ComposeTracer.emit(IntFlags.changedFlags(n), composer9);
+                ComposeTracer.emit(IntFlags.changedFlags(1), composer9);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                final TransitionPhase exitPhase = (TransitionPhase)i;
-                final TransitionPhase exitPhase2 = (TransitionPhase)unused;
+                final TransitionPhase exitPhase = (TransitionPhase)first;
+                final TransitionPhase exitPhase2 = (TransitionPhase)second;
                 // True only when both phases are PostExit.
                 return exitPhase == exitPhase2 && exitPhase2 == TransitionPhase.PostExit;
             }
             case 0: {
-                final Timestamp timestamp = (Timestamp)i;
-                final Timestamp timestamp2 = (Timestamp)unused;
+                final Timestamp timestamp = (Timestamp)first;
+                final Timestamp timestamp2 = (Timestamp)second;
                 return EmptyResult.INSTANCE;
             }
         }
