@@ -11,7 +11,7 @@ import com.drabeno.sdkmonitor.R;
  * 3 and the default take a ComposeScope and an Integer changed mask. Kinds 2 and 4 take an Integer
  * index and an item and return a String key.
  */
-public final class ComposeLambda2 implements ParamSource {
+public final class LabelLambda implements ParamSource {
    // selects which of the merged lambda bodies invoke runs
    public final byte kind;
    public final String label;
@@ -19,7 +19,7 @@ public final class ComposeLambda2 implements ParamSource {
    /**
     * The int argument is never read; this constructor always sets kind 1, the TitleCard body.
     */
-   public ComposeLambda2(String label, int ignored) {
+   public LabelLambda(String label, int ignored) {
       this.kind = 1;
       this.label = label;
    }
@@ -28,7 +28,7 @@ public final class ComposeLambda2 implements ParamSource {
     * Values 0 to 4 pick the matching case; any other byte falls to the default body, which draws
     * label as text.
     */
-   public ComposeLambda2(String label, byte kind) {
+   public LabelLambda(String label, byte kind) {
       this.kind = kind;
       this.label = label;
    }
