@@ -3,7 +3,6 @@ package unnamed;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import com.drabeno.sdkmonitor.MainActivity;
 import com.drabeno.sdkmonitor.R;
 
 /**
@@ -43,7 +42,6 @@ public final class LabelLambda implements ParamSource {
          {
             ComposeScope composer = (ComposeScope)first;
             int changed = (Integer)second;
-            int stable = MainActivity.stable;
             // The body is skipped only when the low two bits of changed equal 2 and the composer
             // permits skipping; skipToGroupEnd then keeps the output of the previous composition.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -80,7 +78,6 @@ public final class LabelLambda implements ParamSource {
          {
             ComposeScope composer = (ComposeScope)first;
             int changed = (Integer)second;
-            int stable = MainActivity.stable;
             // Same skip rule as kind 0, with the two branches in reverse order.
             if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
@@ -400,8 +397,8 @@ public final class LabelLambda implements ParamSource {
                // Masks uiMode with UI_MODE_NIGHT_MASK (0x30) and compares it with
                // UI_MODE_NIGHT_YES (0x20); an undefined night mode (0x00) counts as light.
                boolean isSystemDark = (((Configuration)composer.consume(ConfigLocals.localConfiguration)).uiMode
-                     & 48)
-                  == 32;
+                     & Configuration.UI_MODE_NIGHT_MASK)
+                  == Configuration.UI_MODE_NIGHT_YES;
                boolean useDarkTheme;
 
                // Mapping is by ordinal: 0 follows the system, 1 forces light, 2 forces dark.
@@ -429,7 +426,7 @@ public final class LabelLambda implements ParamSource {
                // the flag stays false even when DYNAMIC is chosen.
                boolean dynamicEnabled = ((ColorMode)StringResources.collectAsState(dynamicColorUpdater, composer).getValue())
                      == ColorMode.DYNAMIC
-                  && Build.VERSION.SDK_INT >= 31;
+                  && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
                // The raw color mode is passed on too, so ThemeHost still sees DYNAMIC on devices
                // where dynamicEnabled is false.
                ColorMode colorMode = (ColorMode)StringResources.collectAsState(dynamicColorUpdater, composer).getValue();
