@@ -99,7 +99,6 @@ public final class LabelLambda implements ParamSource {
                   ((ViewModelStoreProvider)owner).getViewModelStore(),
                   extras,
                   scope);
-               AppStrings defaultStrings = AppStringsHolder.INSTANCE;
 
                // Strings are resolved during composition against the current configuration, so a
                // locale change recomposes this branch and rebuilds AppStrings with fresh text.
