@@ -4,7 +4,7 @@ public interface DatabaseHandle extends AutoCloseable {
     /**
      * Throws by default; implementations supporting inTransaction() must override it.
      */
-    public default boolean inTransaction2() {
+    public default boolean inTransaction() {
         throw new UnimplementedError(this + " does not implement inTransaction().");
     }
 
