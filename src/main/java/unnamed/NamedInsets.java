@@ -62,12 +62,12 @@ public final class NamedInsets implements InsetsSource {
     public final String toString() {
         // Reads the state once per side. An example result is "Status(left=0, top=24, right=0,
         // bottom=48)".
-        int i = getRect().left;
-        int i2 = getRect().top;
+        int left = getRect().left;
+        int top = getRect().top;
 
-        int i3 = getRect().right;
-        int i4 = getRect().bottom;
-        return new StringBuilder(this.label).append("(left=").append(i).append(", top=").append(i2).append(", right=")
-                .append(i3).append(", bottom=").append(i4).append(")").toString();
+        int right = getRect().right;
+        int bottom = getRect().bottom;
+        return new StringBuilder(this.label).append("(left=").append(left).append(", top=").append(top).append(", right=")
+                .append(right).append(", bottom=").append(bottom).append(")").toString();
     }
 }
