@@ -9,23 +9,23 @@ import java.util.Iterator;
 public final class MatchIterator implements Iterator, ReadOnlyMarker
 {
     public final byte kind;
-    public final Object mi;
+    public final Object source;
     public int state;
     public int currentStart;
     public int nextStart;
     public Object nextItem;
 
-    public MatchIterator(final MatcherInput mi) {
+    public MatchIterator(final MatcherInput matcherInput) {
         this.kind = 0;
-        this.mi = mi;
+        this.source = matcherInput;
         this.state = -1;
         // Both cursors start at 0 after clamping to the input length.
-        this.nextStart = this.currentStart = Range.coerceIn(0, 0, ((CharSequence)mi.input).length());
+        this.nextStart = this.currentStart = Range.coerceIn(0, 0, ((CharSequence)matcherInput.input).length());
     }
     
     public final void computeNext() {
-        final MatcherInput mi = (MatcherInput)this.mi;
-        final CharSequence charSequence = (CharSequence)mi.input;
+        final MatcherInput matcherInput = (MatcherInput)this.source;
+        final CharSequence charSequence = (CharSequence)matcherInput.input;
         final int nextStart = this.nextStart;
         // A negative nextStart means the final range was already produced.
         if (nextStart < 0) {
@@ -37,30 +37,25 @@ public final class MatchIterator implements Iterator, ReadOnlyMarker
         // Past the end: emit the remaining tail range and stop on the next call.
         if (nextStart > length) {
             this.nextStart = -1;
-            final Object i = IndexRange.Companion;
-            final int g = this.currentStart;
             charSequence.getClass();
-            this.nextItem = new IndexRange(g, charSequence.length() - 1, 1);
+            this.nextItem = new IndexRange(this.currentStart, charSequence.length() - 1, 1);
         }
         else {
-            final ValuePair matchResult = (ValuePair)((Matcher2)mi.matcher).find(charSequence, nextStart);
+            final ValuePair matchResult = (ValuePair)((Matcher2)matcherInput.matcher).find(charSequence, nextStart);
             if (matchResult == null) {
                 this.nextStart = -1;
-                final Object i2 = IndexRange.Companion;
-                final int g2 = this.currentStart;
                 charSequence.getClass();
-                this.nextItem = new IndexRange(g2, charSequence.length() - 1, 1);
+                this.nextItem = new IndexRange(this.currentStart, charSequence.length() - 1, 1);
             }
             else {
-                final int intValue = ((Number)matchResult.first).intValue();
-                final int intValue2 = ((Number)matchResult.second).intValue();
-                this.nextItem = Range.until(this.currentStart, intValue);
+                final int matchStart = ((Number)matchResult.first).intValue();
+                final int matchLength = ((Number)matchResult.second).intValue();
+                this.nextItem = Range.until(this.currentStart, matchStart);
                 // The next piece starts right after this match; e.g. a match at 4 of length 2
                 // gives a next start of 6.
-                this.currentStart = intValue + intValue2;
+                this.currentStart = matchStart + matchLength;
                 // An empty match advances one position so the search can progress
-                final int nextStart2 = intValue2 + ((intValue2 == 0) ? 1 : 0) + intValue;
-                this.nextStart = nextStart2;
+                this.nextStart = matchLength + ((matchLength == 0) ? 1 : 0) + matchStart;
             }
         }
         this.state = 1;
@@ -115,7 +110,7 @@ public final class MatchIterator implements Iterator, ReadOnlyMarker
         this.kind = 1;
         this.nextItem = table;
         this.state = start;
-        this.mi = source;
+        this.source = source;
         this.currentStart = table.modCount;
     }
 }
