@@ -12,11 +12,11 @@ public final class ColorRoleMapper implements Function {
     public final ColorResolver resolver;
 
     /**
-     * Creates a new ColorRoleMapper with the specified context.
+     * Creates a new ColorRoleMapper with the specified resolver.
      */
-    public ColorRoleMapper(ColorResolver context, byte variant) {
+    public ColorRoleMapper(ColorResolver resolver, byte variant) {
         this.variant = variant;
-        this.resolver = context;
+        this.resolver = resolver;
     }
 
     /**
@@ -27,9 +27,9 @@ public final class ColorRoleMapper implements Function {
         // Each case casts the argument to ColorRequest, so any other type throws
         // ClassCastException; the getClass call on the cast value throws NullPointerException on a
         // null request before any field is read.
-        double distance;
+        double resolvedTone;
         double d;
-        boolean z;
+        boolean isDark;
         FormFactor platform;
         ToneSpec toneSpec;
         ContrastCurveSpec contrastCurveSpec;
@@ -44,7 +44,7 @@ public final class ColorRoleMapper implements Function {
             case 1:
                 ColorRequest colorRequest2 = (ColorRequest) obj;
                 colorRequest2.getClass();
-                z = colorRequest2.isDark;
+                isDark = colorRequest2.isDark;
                 FormFactor formFactor = colorRequest2.formFactor;
                 ColorVariant colorVariant2 = colorRequest2.variant;
                 // Watches are checked before the color variant, so a watch request never reaches
@@ -53,24 +53,24 @@ public final class ColorRoleMapper implements Function {
                     ColorResolver colorResolver = this.resolver;
                     tonalPaletteSpec = colorRequest2.tertiaryPalette;
                     if (colorVariant2 == ColorVariant.TONAL_SPOT) {
-                        distance = ColorResolver.toneInRange(colorResolver, tonalPaletteSpec, 0.0d, 90.0d, 8);
+                        resolvedTone = ColorResolver.toneInRange(colorResolver, tonalPaletteSpec, 0.0d, 90.0d, 8);
                     } else {
                         // A range of 0 to 0 with the flag 14 asks toneInRange for a different kind
                         // of pick than flag 8; callers see it as the non-tonal-spot watch tone.
-                        distance = ColorResolver.toneInRange(colorResolver, tonalPaletteSpec, 0.0d, 0.0d, 14);
+                        resolvedTone = ColorResolver.toneInRange(colorResolver, tonalPaletteSpec, 0.0d, 0.0d, 14);
                     }
                 } else if (colorVariant2 == ColorVariant.NEUTRAL) {
                     ColorResolver colorResolver2 = this.resolver;
                     tonalPaletteSpec = colorRequest2.tertiaryPalette;
-                    if (z) {
-                        distance = ColorResolver.toneInRange(colorResolver2, tonalPaletteSpec, 0.0d, 93.0d, 8);
+                    if (isDark) {
+                        resolvedTone = ColorResolver.toneInRange(colorResolver2, tonalPaletteSpec, 0.0d, 93.0d, 8);
                     } else {
-                        distance = ColorResolver.toneInRange(colorResolver2, tonalPaletteSpec, 0.0d, 96.0d, 8);
+                        resolvedTone = ColorResolver.toneInRange(colorResolver2, tonalPaletteSpec, 0.0d, 96.0d, 8);
                     }
                 } else if (colorVariant2 == ColorVariant.TONAL_SPOT) {
                     ColorResolver colorResolver3 = this.resolver;
                     tonalPaletteSpec = colorRequest2.tertiaryPalette;
-                    distance = z ? ColorResolver.toneInRange(colorResolver3, tonalPaletteSpec, 0.0d, 93.0d, 8) : ColorResolver.toneInRange(colorResolver3, tonalPaletteSpec, 0.0d, 100.0d, 8);
+                    resolvedTone = isDark ? ColorResolver.toneInRange(colorResolver3, tonalPaletteSpec, 0.0d, 93.0d, 8) : ColorResolver.toneInRange(colorResolver3, tonalPaletteSpec, 0.0d, 100.0d, 8);
                 } else if (colorVariant2 == ColorVariant.EXPRESSIVE) {
                     ColorResolver colorResolver4 = this.resolver;
                     tonalPaletteSpec = colorRequest2.tertiaryPalette;
@@ -78,18 +78,18 @@ public final class ColorRoleMapper implements Function {
                     // Hues in the half-open band 170 to 207 cap the tone at 88 regardless of dark
                     // mode; for example a hue of 180 gives a maximum of 88, while 207 falls
                     // outside the band and gives 93 in dark or 100 in light.
-                    double maxTone = (hue >= 170.0d && hue < 207.0d) ? 88.0d : z ? 93.0d : 100.0d;
+                    double maxTone = (hue >= 170.0d && hue < 207.0d) ? 88.0d : isDark ? 93.0d : 100.0d;
                     // EXPRESSIVE raises the lower bound to 75, while the other non-watch branches
                     // here use 0, except the light fallback below which starts at 72.
-                    distance = ColorResolver.toneInRange(colorResolver4, tonalPaletteSpec, 75.0d, maxTone, 8);
+                    resolvedTone = ColorResolver.toneInRange(colorResolver4, tonalPaletteSpec, 75.0d, maxTone, 8);
                 } else {
                     ColorResolver colorResolver5 = this.resolver;
                     tonalPaletteSpec = colorRequest2.tertiaryPalette;
                     // The fallback branch covers every variant not matched above, so adding a
                     // ColorVariant constant lands here unless a branch is added for it.
-                    distance = z ? ColorResolver.toneInRange(colorResolver5, tonalPaletteSpec, 0.0d, 93.0d, 8) : ColorResolver.toneInRange(colorResolver5, tonalPaletteSpec, 72.0d, 100.0d, 8);
+                    resolvedTone = isDark ? ColorResolver.toneInRange(colorResolver5, tonalPaletteSpec, 0.0d, 93.0d, 8) : ColorResolver.toneInRange(colorResolver5, tonalPaletteSpec, 72.0d, 100.0d, 8);
                 }
-                return distance;
+                return resolvedTone;
             case 2:
                 ColorRequest colorRequest3 = (ColorRequest) obj;
                 colorRequest3.getClass();
@@ -117,28 +117,28 @@ public final class ColorRoleMapper implements Function {
             case 4:
                 ColorRequest colorRequest4 = (ColorRequest) obj;
                 colorRequest4.getClass();
-                z = colorRequest4.isDark;
+                isDark = colorRequest4.isDark;
                 FormFactor formFactor2 = colorRequest4.formFactor;
                 ColorVariant colorVariant4 = colorRequest4.variant;
                 if (formFactor2 == FormFactor.WATCH) {
                     ColorResolver colorResolver6 = this.resolver;
                     tonalPaletteSpec = colorRequest4.tertiaryPalette;
-                    distance = colorVariant4 == ColorVariant.TONAL_SPOT ? ColorResolver.toneInRange(colorResolver6, tonalPaletteSpec, 0.0d, 90.0d, 8) : ColorResolver.toneInRange(colorResolver6, tonalPaletteSpec, 0.0d, 0.0d, 14);
+                    resolvedTone = colorVariant4 == ColorVariant.TONAL_SPOT ? ColorResolver.toneInRange(colorResolver6, tonalPaletteSpec, 0.0d, 90.0d, 8) : ColorResolver.toneInRange(colorResolver6, tonalPaletteSpec, 0.0d, 0.0d, 14);
                 } else if (colorVariant4 == ColorVariant.EXPRESSIVE || colorVariant4 == ColorVariant.VIBRANT) {
                     ColorResolver colorResolver7 = this.resolver;
                     tonalPaletteSpec = colorRequest4.tertiaryPalette;
                     double hue2 = tonalPaletteSpec.hue;
                     // For example a hue of 200 caps at 88; a hue of 100 caps at 98 in dark mode
                     // and 100 in light mode.
-                    distance = ColorResolver.toneInRange(colorResolver7, tonalPaletteSpec, 0.0d, (hue2 >= 170.0d && hue2 < 207.0d) ? 88.0d : z ? 98.0d : 100.0d, 8);
+                    resolvedTone = ColorResolver.toneInRange(colorResolver7, tonalPaletteSpec, 0.0d, (hue2 >= 170.0d && hue2 < 207.0d) ? 88.0d : isDark ? 98.0d : 100.0d, 8);
                 } else {
                     ColorResolver colorResolver8 = this.resolver;
                     tonalPaletteSpec = colorRequest4.tertiaryPalette;
                     // In light mode the remaining variants use the 0-to-0 pick with flag 14, the
                     // same call the non-tonal-spot watch path makes.
-                    distance = z ? ColorResolver.toneInRange(colorResolver8, tonalPaletteSpec, 0.0d, 98.0d, 8) : ColorResolver.toneInRange(colorResolver8, tonalPaletteSpec, 0.0d, 0.0d, 14);
+                    resolvedTone = isDark ? ColorResolver.toneInRange(colorResolver8, tonalPaletteSpec, 0.0d, 98.0d, 8) : ColorResolver.toneInRange(colorResolver8, tonalPaletteSpec, 0.0d, 0.0d, 14);
                 }
-                return distance;
+                return resolvedTone;
             case 5:
                 ColorRequest request2 = (ColorRequest) obj;
                 request2.getClass();
@@ -205,9 +205,9 @@ public final class ColorRoleMapper implements Function {
                     // distinguish dark from light.
                     d = ColorResolver.defaultTone(colorRequest6.errorPalette);
                 } else {
-                    z = colorRequest6.isDark;
+                    isDark = colorRequest6.isDark;
                     TonalPaletteSpec errorPalette = colorRequest6.errorPalette;
-                    if (z) {
+                    if (isDark) {
                         // In dark mode the error tone is clamped to 0 to 98 directly rather than
                         // resolved through toneInRange.
                         return ColorResolver.clampedTone(errorPalette, 0.0d, 98.0d);
@@ -323,37 +323,37 @@ public final class ColorRoleMapper implements Function {
             case 27:
                 ColorRequest colorRequest10 = (ColorRequest) obj;
                 colorRequest10.getClass();
-                // Watches keep the initial 30, since only non-watch requests reassign distance.
-                distance = 30.0d;
-                z = colorRequest10.isDark;
+                // Watches keep the initial 30, since only non-watch requests reassign resolvedTone.
+                resolvedTone = 30.0d;
+                isDark = colorRequest10.isDark;
                 FormFactor formFactor3 = colorRequest10.formFactor;
                 if (formFactor3 != FormFactor.WATCH) {
                     ColorVariant colorVariant6 = colorRequest10.variant;
                     ColorResolver colorResolver13 = this.resolver;
                     if (colorVariant6 == ColorVariant.VIBRANT) {
                         TonalPaletteSpec secondaryPalette = colorRequest10.secondaryPalette;
-                        if (z) {
+                        if (isDark) {
                             // Dark VIBRANT clamps the secondary tone into 30 to 40, while light
                             // VIBRANT resolves within 84 to 90.
-                            distance = ColorResolver.clampedTone(secondaryPalette, 30.0d, 40.0d);
+                            resolvedTone = ColorResolver.clampedTone(secondaryPalette, 30.0d, 40.0d);
                         } else {
-                            distance = ColorResolver.toneInRange(colorResolver13, secondaryPalette, 84.0d, 90.0d, 8);
+                            resolvedTone = ColorResolver.toneInRange(colorResolver13, secondaryPalette, 84.0d, 90.0d, 8);
                         }
                     } else if (colorVariant6 == ColorVariant.EXPRESSIVE) {
-                        if (z) {
-                            distance = 15.0d;
+                        if (isDark) {
+                            resolvedTone = 15.0d;
                         } else {
-                            distance = ColorResolver.toneInRange(colorResolver13, colorRequest10.secondaryPalette, 90.0d, 95.0d, 8);
+                            resolvedTone = ColorResolver.toneInRange(colorResolver13, colorRequest10.secondaryPalette, 90.0d, 95.0d, 8);
                         }
-                    } else if (z) {
+                    } else if (isDark) {
                         // Variants other than VIBRANT and EXPRESSIVE use fixed tones: 25 in dark
                         // mode and 90 in light mode.
-                        distance = 25.0d;
+                        resolvedTone = 25.0d;
                     } else {
-                        distance = 90.0d;
+                        resolvedTone = 90.0d;
                     }
                 }
-                return distance;
+                return resolvedTone;
             case 28:
                 ColorRequest request9 = (ColorRequest) obj;
                 request9.getClass();
