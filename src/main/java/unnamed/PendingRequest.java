@@ -20,7 +20,7 @@ public final class PendingRequest {
       // continuation=…)".
       String hex = Integer.toString(hashCode, 16);
       StringBuilder builder = new StringBuilder().append("Request@" + hex).append(name != null ? HashCodeKt.concat("[", name, "](") : "(");
-      builder.append("currentBounds()=" + this.bounds.currentBounds()).append(", " + "continuation=" + this.continuation);
+      builder.append("currentBounds()=" + this.bounds.currentBounds()).append(", continuation=" + this.continuation);
       builder.append(")");
       return builder.toString();
    }
