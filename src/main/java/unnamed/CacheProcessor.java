@@ -8,7 +8,6 @@ public interface CacheProcessor {
     CacheInstance instance = createInstance();
 
     static CacheInstance createInstance() {
-        GlobalState state = GlobalState.INSTANCE;
         return new CacheInstance();
     }
 

@@ -31,8 +31,7 @@ public final class ContextElement implements CoroutineElement {
     @Override
     public final Object fold(Function2 operation, Object initial) {
         // A lone element is folded by applying the operation once, to this element.
-        initial = operation.invoke(initial, this);
-        return initial;
+        return operation.invoke(initial, this);
     }
 
     @Override

@@ -34,8 +34,7 @@ public final class SettingsTab implements TabSerializable {
     }
 
     static {
-        SettingsTab settingsTab = new SettingsTab();
-        INSTANCE = settingsTab;
+        INSTANCE = new SettingsTab();
         // PUBLICATION mode may run the initializer more than once under contention, but every
         // caller sees a single published serializer.
         serializerLazy = Predicate.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte) 5));

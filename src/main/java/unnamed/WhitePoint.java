@@ -14,9 +14,7 @@ public final class WhitePoint {
      * 1.0891]. y = 0 yields infinities or NaN.
      */
     public final float[] toXyz() {
-        float x = this.x;
-        float y = this.y;
-        return new float[]{x / y, 1.0F, (1.0F - x - y) / y};
+        return new float[]{this.x / this.y, 1.0F, (1.0F - this.x - this.y) / this.y};
     }
 
     @Override
