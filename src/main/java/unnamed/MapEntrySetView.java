@@ -42,7 +42,6 @@ public final class MapEntrySetView extends m1 {
 
     @Override
     public final boolean addAll(Collection collection) {
-        byte mode = this.mode;
         // A null collection throws NullPointerException before the unsupported-operation error.
         collection.getClass();
         switch (mode) {
@@ -67,8 +66,6 @@ public final class MapEntrySetView extends m1 {
 
     @Override
     public final boolean contains(Object entry) {
-        byte mode = this.mode;
-        tl1 map = this.map;
         switch (mode) {
             case 0:
                 boolean isEntry = entry instanceof Map.Entry;
@@ -115,8 +112,6 @@ public final class MapEntrySetView extends m1 {
 
     @Override
     public final Iterator iterator() {
-        byte mode = this.mode;
-        tl1 map = this.map;
         switch (mode) {
             case 0:
                 map.getClass();
@@ -130,9 +125,7 @@ public final class MapEntrySetView extends m1 {
 
     @Override
     public final boolean remove(Object entry) {
-        byte mode = this.mode;
         boolean removed = true;
-        tl1 map = this.map;
         switch (mode) {
             case 0:
                 if (entry instanceof Map.Entry) {
@@ -168,8 +161,6 @@ public final class MapEntrySetView extends m1 {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        byte mode = this.mode;
-        tl1 map = this.map;
         collection.getClass();
         switch (mode) {
             case 0:
@@ -183,8 +174,6 @@ public final class MapEntrySetView extends m1 {
 
     @Override
     public final boolean retainAll(Collection collection) {
-        byte mode = this.mode;
-        tl1 map = this.map;
         collection.getClass();
         switch (mode) {
             case 0:
