@@ -36,16 +36,12 @@ public final class ListView extends AbstractListBase {
 
     @Override
     public final void clear() {
-        byte currentKind = this.kind;
-        Object currentSource = this.source;
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
-                // getSize() + i is always 0, so this copy starts with zero capacity.
-                int i = -getSize();
-                ArrayList arrayList = new ArrayList(getSize() + i);
+                ArrayList arrayList = new ArrayList(0);
                 arrayList.addAll(this);
                 arrayList.clear();
-                ((ListRef) currentSource).value = arrayList;
+                ((ListRef) this.source).value = arrayList;
                 return;
             default:
                 super.clear();
@@ -107,11 +103,9 @@ public final class ListView extends AbstractListBase {
 
     @Override
     public final Iterator iterator() {
-        byte currentKind = this.kind;
-        Object currentSource = this.source;
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
-                return ((List) ((ListRef) currentSource).value).iterator();
+                return ((List) ((ListRef) this.source).value).iterator();
             case 2:
                 return new ReversedListIterator(this, 0);
             default:
