@@ -111,8 +111,7 @@ public final class ComposeLambda implements ParamSource {
       }
 
       if (continuation != null) {
-         UnitValue unit = UnitValue.INSTANCE;
-         ((ResumableContinuation)continuation).resume(unit);
+         ((ResumableContinuation)continuation).resume(UnitValue.INSTANCE);
       }
 
       return UnitValue.INSTANCE;
@@ -139,7 +138,6 @@ public final class ComposeLambda implements ParamSource {
             // Reaching the top of the chain leaves walker null, which passes the check below only
             // when the collector has no job either.
             if (walker == null) {
-               walker = null;
                break;
             }
 
@@ -190,10 +188,10 @@ public final class ComposeLambda implements ParamSource {
     * Composes the request count as a padded label in the theme's label style, emphasis weight and
     * content color.
     */
-   private final Object composeSizeLabel(Object compose, Object price) {
+   private final Object composeSizeLabel(Object compose, Object changedFlags) {
       ArrayList requests = (ArrayList)this.target;
       UiComposer composer = (UiComposer)compose;
-      int changed = (Integer)price;
+      int changed = (Integer)changedFlags;
       // Bit 0 of changed is passed on, and a low-bit pair equal to 2 lets the composer skip when
       // nothing changed; the other composable branches use the same test.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -231,10 +229,10 @@ public final class ComposeLambda implements ParamSource {
    /**
     * Emits a full-width box node holding the captured icon, tinted with the accent color.
     */
-   private final Object composeContent(Object compose, Object price) {
+   private final Object composeContent(Object compose, Object changedFlags) {
       ThemeScope content = (ThemeScope)this.target;
       UiComposer composer = (UiComposer)compose;
-      int changed = (Integer)price;
+      int changed = (Integer)changedFlags;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          BoxAlignment alignment = ContextKey.defaultAlignment;
          UiModifier modifier = ModifierFactory.fillWidth(UiModifierRoot.instance, 1.0F);
@@ -792,7 +790,7 @@ public final class ComposeLambda implements ParamSource {
                   // first that cannot be saved throws, and its index is in the message.
                   Validator validator = scope.registry;
                   if (validator != null && !validator.canBeSaved(item)) {
-                     String message = ("item at index " + index + " can't be saved: " + item).toString();
+                     String message = "item at index " + index + " can't be saved: " + item;
                      throw new IllegalArgumentException(message);
                   }
                }
