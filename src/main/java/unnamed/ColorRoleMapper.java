@@ -50,29 +50,25 @@ public final class ColorRoleMapper implements Function {
                 // Watches are checked before the color variant, so a watch request never reaches
                 // the NEUTRAL or EXPRESSIVE ranges below.
                 if (formFactor == FormFactor.WATCH) {
-                    ColorResolver colorResolver = this.resolver;
                     tonalPaletteSpec = colorRequest2.tertiaryPalette;
                     if (colorVariant2 == ColorVariant.TONAL_SPOT) {
-                        resolvedTone = ColorResolver.toneInRange(colorResolver, tonalPaletteSpec, 0.0d, 90.0d, 8);
+                        resolvedTone = ColorResolver.toneInRange(this.resolver, tonalPaletteSpec, 0.0d, 90.0d, 8);
                     } else {
                         // A range of 0 to 0 with the flag 14 asks toneInRange for a different kind
                         // of pick than flag 8; callers see it as the non-tonal-spot watch tone.
-                        resolvedTone = ColorResolver.toneInRange(colorResolver, tonalPaletteSpec, 0.0d, 0.0d, 14);
+                        resolvedTone = ColorResolver.toneInRange(this.resolver, tonalPaletteSpec, 0.0d, 0.0d, 14);
                     }
                 } else if (colorVariant2 == ColorVariant.NEUTRAL) {
-                    ColorResolver colorResolver2 = this.resolver;
                     tonalPaletteSpec = colorRequest2.tertiaryPalette;
                     if (isDark) {
-                        resolvedTone = ColorResolver.toneInRange(colorResolver2, tonalPaletteSpec, 0.0d, 93.0d, 8);
+                        resolvedTone = ColorResolver.toneInRange(this.resolver, tonalPaletteSpec, 0.0d, 93.0d, 8);
                     } else {
-                        resolvedTone = ColorResolver.toneInRange(colorResolver2, tonalPaletteSpec, 0.0d, 96.0d, 8);
+                        resolvedTone = ColorResolver.toneInRange(this.resolver, tonalPaletteSpec, 0.0d, 96.0d, 8);
                     }
                 } else if (colorVariant2 == ColorVariant.TONAL_SPOT) {
-                    ColorResolver colorResolver3 = this.resolver;
                     tonalPaletteSpec = colorRequest2.tertiaryPalette;
-                    resolvedTone = isDark ? ColorResolver.toneInRange(colorResolver3, tonalPaletteSpec, 0.0d, 93.0d, 8) : ColorResolver.toneInRange(colorResolver3, tonalPaletteSpec, 0.0d, 100.0d, 8);
+                    resolvedTone = isDark ? ColorResolver.toneInRange(this.resolver, tonalPaletteSpec, 0.0d, 93.0d, 8) : ColorResolver.toneInRange(this.resolver, tonalPaletteSpec, 0.0d, 100.0d, 8);
                 } else if (colorVariant2 == ColorVariant.EXPRESSIVE) {
-                    ColorResolver colorResolver4 = this.resolver;
                     tonalPaletteSpec = colorRequest2.tertiaryPalette;
                     double hue = tonalPaletteSpec.hue;
                     // Hues in the half-open band 170 to 207 cap the tone at 88 regardless of dark
@@ -81,13 +77,12 @@ public final class ColorRoleMapper implements Function {
                     double maxTone = (hue >= 170.0d && hue < 207.0d) ? 88.0d : isDark ? 93.0d : 100.0d;
                     // EXPRESSIVE raises the lower bound to 75, while the other non-watch branches
                     // here use 0, except the light fallback below which starts at 72.
-                    resolvedTone = ColorResolver.toneInRange(colorResolver4, tonalPaletteSpec, 75.0d, maxTone, 8);
+                    resolvedTone = ColorResolver.toneInRange(this.resolver, tonalPaletteSpec, 75.0d, maxTone, 8);
                 } else {
-                    ColorResolver colorResolver5 = this.resolver;
                     tonalPaletteSpec = colorRequest2.tertiaryPalette;
                     // The fallback branch covers every variant not matched above, so adding a
                     // ColorVariant constant lands here unless a branch is added for it.
-                    resolvedTone = isDark ? ColorResolver.toneInRange(colorResolver5, tonalPaletteSpec, 0.0d, 93.0d, 8) : ColorResolver.toneInRange(colorResolver5, tonalPaletteSpec, 72.0d, 100.0d, 8);
+                    resolvedTone = isDark ? ColorResolver.toneInRange(this.resolver, tonalPaletteSpec, 0.0d, 93.0d, 8) : ColorResolver.toneInRange(this.resolver, tonalPaletteSpec, 72.0d, 100.0d, 8);
                 }
                 return resolvedTone;
             case 2:
@@ -121,22 +116,19 @@ public final class ColorRoleMapper implements Function {
                 FormFactor formFactor2 = colorRequest4.formFactor;
                 ColorVariant colorVariant4 = colorRequest4.variant;
                 if (formFactor2 == FormFactor.WATCH) {
-                    ColorResolver colorResolver6 = this.resolver;
                     tonalPaletteSpec = colorRequest4.tertiaryPalette;
-                    resolvedTone = colorVariant4 == ColorVariant.TONAL_SPOT ? ColorResolver.toneInRange(colorResolver6, tonalPaletteSpec, 0.0d, 90.0d, 8) : ColorResolver.toneInRange(colorResolver6, tonalPaletteSpec, 0.0d, 0.0d, 14);
+                    resolvedTone = colorVariant4 == ColorVariant.TONAL_SPOT ? ColorResolver.toneInRange(this.resolver, tonalPaletteSpec, 0.0d, 90.0d, 8) : ColorResolver.toneInRange(this.resolver, tonalPaletteSpec, 0.0d, 0.0d, 14);
                 } else if (colorVariant4 == ColorVariant.EXPRESSIVE || colorVariant4 == ColorVariant.VIBRANT) {
-                    ColorResolver colorResolver7 = this.resolver;
                     tonalPaletteSpec = colorRequest4.tertiaryPalette;
                     double hue2 = tonalPaletteSpec.hue;
                     // For example a hue of 200 caps at 88; a hue of 100 caps at 98 in dark mode
                     // and 100 in light mode.
-                    resolvedTone = ColorResolver.toneInRange(colorResolver7, tonalPaletteSpec, 0.0d, (hue2 >= 170.0d && hue2 < 207.0d) ? 88.0d : isDark ? 98.0d : 100.0d, 8);
+                    resolvedTone = ColorResolver.toneInRange(this.resolver, tonalPaletteSpec, 0.0d, (hue2 >= 170.0d && hue2 < 207.0d) ? 88.0d : isDark ? 98.0d : 100.0d, 8);
                 } else {
-                    ColorResolver colorResolver8 = this.resolver;
                     tonalPaletteSpec = colorRequest4.tertiaryPalette;
                     // In light mode the remaining variants use the 0-to-0 pick with flag 14, the
                     // same call the non-tonal-spot watch path makes.
-                    resolvedTone = isDark ? ColorResolver.toneInRange(colorResolver8, tonalPaletteSpec, 0.0d, 98.0d, 8) : ColorResolver.toneInRange(colorResolver8, tonalPaletteSpec, 0.0d, 0.0d, 14);
+                    resolvedTone = isDark ? ColorResolver.toneInRange(this.resolver, tonalPaletteSpec, 0.0d, 98.0d, 8) : ColorResolver.toneInRange(this.resolver, tonalPaletteSpec, 0.0d, 0.0d, 14);
                 }
                 return resolvedTone;
             case 5:
@@ -267,11 +259,9 @@ public final class ColorRoleMapper implements Function {
                 ColorVariant colorVariant5 = colorRequest8.variant;
                 TonalPaletteSpec tonePalette = colorRequest8.tertiaryPalette;
                 if (colorVariant5 == ColorVariant.TONAL_SPOT) {
-                    ColorResolver colorResolver9 = this.resolver;
-                    return ColorResolver.toneInRange(colorResolver9, tonePalette, 0.0d, 90.0d, 8);
+                    return ColorResolver.toneInRange(this.resolver, tonePalette, 0.0d, 90.0d, 8);
                 }
-                ColorResolver colorResolver10 = this.resolver;
-                return ColorResolver.toneInRange(colorResolver10, tonePalette, 0.0d, 0.0d, 14);
+                return ColorResolver.toneInRange(this.resolver, tonePalette, 0.0d, 0.0d, 14);
             case 22:
                 ((ColorRequest) obj).getClass();
                 ToneSpec tone6 = this.resolver.tertiaryDim();
@@ -296,11 +286,9 @@ public final class ColorRoleMapper implements Function {
                 } else {
                     TonalPaletteSpec primaryPalette = colorRequest9.primaryPalette;
                     if (ordinal == 2) {
-                        ColorResolver colorResolver11 = this.resolver;
-                        d = ColorResolver.toneInRange(colorResolver11, primaryPalette, 0.0d, 90.0d, 8);
+                        d = ColorResolver.toneInRange(this.resolver, primaryPalette, 0.0d, 90.0d, 8);
                     } else {
-                        ColorResolver colorResolver12 = this.resolver;
-                        d = ColorResolver.toneInRange(colorResolver12, primaryPalette, 0.0d, 0.0d, 14);
+                        d = ColorResolver.toneInRange(this.resolver, primaryPalette, 0.0d, 0.0d, 14);
                     }
                 }
                 return d;
@@ -329,7 +317,6 @@ public final class ColorRoleMapper implements Function {
                 FormFactor formFactor3 = colorRequest10.formFactor;
                 if (formFactor3 != FormFactor.WATCH) {
                     ColorVariant colorVariant6 = colorRequest10.variant;
-                    ColorResolver colorResolver13 = this.resolver;
                     if (colorVariant6 == ColorVariant.VIBRANT) {
                         TonalPaletteSpec secondaryPalette = colorRequest10.secondaryPalette;
                         if (isDark) {
@@ -337,13 +324,13 @@ public final class ColorRoleMapper implements Function {
                             // VIBRANT resolves within 84 to 90.
                             resolvedTone = ColorResolver.clampedTone(secondaryPalette, 30.0d, 40.0d);
                         } else {
-                            resolvedTone = ColorResolver.toneInRange(colorResolver13, secondaryPalette, 84.0d, 90.0d, 8);
+                            resolvedTone = ColorResolver.toneInRange(this.resolver, secondaryPalette, 84.0d, 90.0d, 8);
                         }
                     } else if (colorVariant6 == ColorVariant.EXPRESSIVE) {
                         if (isDark) {
                             resolvedTone = 15.0d;
                         } else {
-                            resolvedTone = ColorResolver.toneInRange(colorResolver13, colorRequest10.secondaryPalette, 90.0d, 95.0d, 8);
+                            resolvedTone = ColorResolver.toneInRange(this.resolver, colorRequest10.secondaryPalette, 90.0d, 95.0d, 8);
                         }
                     } else if (isDark) {
                         // Variants other than VIBRANT and EXPRESSIVE use fixed tones: 25 in dark
