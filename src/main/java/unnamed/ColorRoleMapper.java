@@ -154,10 +154,8 @@ public final class ColorRoleMapper implements Function {
             case 7:
                 ColorRequest colorRequest5 = (ColorRequest) obj;
                 colorRequest5.getClass();
-                int level = ColorRequest.DEFAULT_LEVEL;
                 // The request passed to toneFor is the derived one, not the caller's, so the
-                // resulting tone reflects whatever Linear.derive changes; level is read but
-                // unused.
+                // resulting tone reflects whatever Linear.derive changes.
                 ColorRequest derived = Linear.derive(colorRequest5);
                 return this.resolver.baseColor().toneFor(derived);
             case 8:
@@ -167,7 +165,6 @@ public final class ColorRoleMapper implements Function {
             case 9:
                 ColorRequest request4 = (ColorRequest) obj;
                 request4.getClass();
-                int level2 = ColorRequest.DEFAULT_LEVEL;
                 ColorRequest derived2 = Linear.derive(request4);
                 return this.resolver.tertiaryContainer().toneFor(derived2);
             case 10:
