@@ -3,7 +3,6 @@ package unnamed;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import com.drabeno.sdkmonitor.MainActivity;
 import com.drabeno.sdkmonitor.R;
 
 /**
@@ -11,7 +10,7 @@ import com.drabeno.sdkmonitor.R;
  * 3 and the default take a ComposeScope and an Integer changed mask. Kinds 2 and 4 take an Integer
  * index and an item and return a String key.
  */
-public final class ComposeLambda2 implements ParamSource {
+public final class LabelLambda implements ParamSource {
    // selects which of the merged lambda bodies invoke runs
    public final byte kind;
    public final String label;
@@ -19,7 +18,7 @@ public final class ComposeLambda2 implements ParamSource {
    /**
     * The int argument is never read; this constructor always sets kind 1, the TitleCard body.
     */
-   public ComposeLambda2(String label, int ignored) {
+   public LabelLambda(String label, int ignored) {
       this.kind = 1;
       this.label = label;
    }
@@ -28,7 +27,7 @@ public final class ComposeLambda2 implements ParamSource {
     * Values 0 to 4 pick the matching case; any other byte falls to the default body, which draws
     * label as text.
     */
-   public ComposeLambda2(String label, byte kind) {
+   public LabelLambda(String label, byte kind) {
       this.kind = kind;
       this.label = label;
    }
@@ -43,7 +42,6 @@ public final class ComposeLambda2 implements ParamSource {
          {
             ComposeScope composer = (ComposeScope)first;
             int changed = (Integer)second;
-            int stable = MainActivity.stable;
             // The body is skipped only when the low two bits of changed equal 2 and the composer
             // permits skipping; skipToGroupEnd then keeps the output of the previous composition.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -80,7 +78,6 @@ public final class ComposeLambda2 implements ParamSource {
          {
             ComposeScope composer = (ComposeScope)first;
             int changed = (Integer)second;
-            int stable = MainActivity.stable;
             // Same skip rule as kind 0, with the two branches in reverse order.
             if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
@@ -102,7 +99,6 @@ public final class ComposeLambda2 implements ParamSource {
                   ((ViewModelStoreProvider)owner).getViewModelStore(),
                   extras,
                   scope);
-               AppStrings defaultStrings = AppStringsHolder.INSTANCE;
 
                // Strings are resolved during composition against the current configuration, so a
                // locale change recomposes this branch and rebuilds AppStrings with fresh text.
@@ -400,8 +396,8 @@ public final class ComposeLambda2 implements ParamSource {
                // Masks uiMode with UI_MODE_NIGHT_MASK (0x30) and compares it with
                // UI_MODE_NIGHT_YES (0x20); an undefined night mode (0x00) counts as light.
                boolean isSystemDark = (((Configuration)composer.consume(ConfigLocals.localConfiguration)).uiMode
-                     & 48)
-                  == 32;
+                     & Configuration.UI_MODE_NIGHT_MASK)
+                  == Configuration.UI_MODE_NIGHT_YES;
                boolean useDarkTheme;
 
                // Mapping is by ordinal: 0 follows the system, 1 forces light, 2 forces dark.
@@ -429,7 +425,7 @@ public final class ComposeLambda2 implements ParamSource {
                // the flag stays false even when DYNAMIC is chosen.
                boolean dynamicEnabled = ((ColorMode)StringResources.collectAsState(dynamicColorUpdater, composer).getValue())
                      == ColorMode.DYNAMIC
-                  && Build.VERSION.SDK_INT >= 31;
+                  && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
                // The raw color mode is passed on too, so ThemeHost still sees DYNAMIC on devices
                // where dynamicEnabled is false.
                ColorMode colorMode = (ColorMode)StringResources.collectAsState(dynamicColorUpdater, composer).getValue();
