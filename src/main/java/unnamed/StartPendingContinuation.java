@@ -4,9 +4,9 @@ public final class StartPendingContinuation extends ContinuationImpl {
   public Object result;
   public ContinuationFrame frame;
   public int labelBits;
-  public final ForegroundAppMonitor owner;
+  public final HoverableNode owner;
   
-  public StartPendingContinuation(ForegroundAppMonitor owner, ContinuationImpl completion) {
+  public StartPendingContinuation(HoverableNode owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

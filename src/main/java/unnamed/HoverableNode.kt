@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.launch
 
-class ForegroundAppMonitor : UiNode(), PointerInputHandler, NodeCapability {
+class HoverableNode : UiNode(), PointerInputHandler, NodeCapability {
     lateinit var sink: InteractionSink
     var pending: HoverEnter? = null
 
