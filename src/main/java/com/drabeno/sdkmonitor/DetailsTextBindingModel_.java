@@ -30,10 +30,9 @@ public class DetailsTextBindingModel_ extends DataBindingEpoxyModel implements G
     @androidx.annotation.NonNull
     @Override
     public String toString() {
-        DetailsTextBindingModel_ that = this;
         return "DetailsTextBindingModel_{"
-                + "title=" + that.title
-                + ", subtitle=" + that.subtitle
+                + "title=" + title
+                + ", subtitle=" + subtitle
                 + "}" + super.toString();
     }
 

@@ -29,9 +29,8 @@ public class EmptyContentBindingModel_ extends DataBindingEpoxyModel implements 
     @androidx.annotation.NonNull
     @Override
     public String toString() {
-        EmptyContentBindingModel_ that = this;
         return "EmptyContentBindingModel_{"
-                + "label=" + that.label
+                + "label=" + label
                 + "}" + super.toString();
     }
 

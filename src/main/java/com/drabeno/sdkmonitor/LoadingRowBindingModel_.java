@@ -28,7 +28,6 @@ public class LoadingRowBindingModel_ extends DataBindingEpoxyModel implements Ge
     @androidx.annotation.NonNull
     @Override
     public String toString() {
-        LoadingRowBindingModel_ that = this;
         return "LoadingRowBindingModel_{"
                 + "}" + super.toString();
     }

@@ -28,7 +28,6 @@ public class LogsEmptyItemBindingModel_ extends DataBindingEpoxyModel implements
     @androidx.annotation.NonNull
     @Override
     public String toString() {
-        LogsEmptyItemBindingModel_ that = this;
         return "LogsEmptyItemBindingModel_{"
                 + "}" + super.toString();
     }

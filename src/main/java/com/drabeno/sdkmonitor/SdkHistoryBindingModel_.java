@@ -37,14 +37,13 @@ public class SdkHistoryBindingModel_ extends DataBindingEpoxyModel implements Ge
     @androidx.annotation.NonNull
     @Override
     public String toString() {
-        SdkHistoryBindingModel_ that = this;
         return "SdkHistoryBindingModel_{"
-                + "titleText=" + that.titleText
-                + ", subtitleText=" + that.subtitleText
-                + ", valueText=" + that.valueText
-                + ", extraText=" + that.extraText
-                + ", clickListener=" + that.clickListener
-                + ", icon=" + that.icon
+                + "titleText=" + titleText
+                + ", subtitleText=" + subtitleText
+                + ", valueText=" + valueText
+                + ", extraText=" + extraText
+                + ", clickListener=" + clickListener
+                + ", icon=" + icon
                 + "}" + super.toString();
     }
 

@@ -37,14 +37,13 @@ public class SettingsSwitchBindingModel_ extends DataBindingEpoxyModel implement
     @androidx.annotation.NonNull
     @Override
     public String toString() {
-        SettingsSwitchBindingModel_ that = this;
         return "SettingsSwitchBindingModel_{"
-                + "title=" + that.title
-                + ", subtitle=" + that.subtitle
-                + ", iconResource=" + that.iconResource
-                + ", checked=" + that.checked
-                + ", enabled=" + that.enabled
-                + ", clickListener=" + that.clickListener
+                + "title=" + title
+                + ", subtitle=" + subtitle
+                + ", iconResource=" + iconResource
+                + ", checked=" + checked
+                + ", enabled=" + enabled
+                + ", clickListener=" + clickListener
                 + "}" + super.toString();
     }
 
