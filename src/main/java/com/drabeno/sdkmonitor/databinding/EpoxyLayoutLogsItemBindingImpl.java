@@ -2,6 +2,7 @@ package com.drabeno.sdkmonitor.databinding;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -105,7 +106,7 @@ public class EpoxyLayoutLogsItemBindingImpl extends EpoxyLayoutLogsItemBinding {
         if ((dirtyFlags & 0x108L) != 0) {
             // Background tint lists exist only from API 21 on; older devices skip the tint
             // entirely.
-            if (ViewDataBinding.getBuildSdkInt() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
                 // The tint is unboxed here, so it must be set before a pass that includes bit 0x8
                 // or 0x100.
                 this.tintView.setBackgroundTintList(ColorStateList.valueOf(backgroundTint));

@@ -18,7 +18,6 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class AppsDao_Impl implements AppsDao {
@@ -67,8 +66,6 @@ public final class AppsDao_Impl implements AppsDao {
                 return _query;
             }
         };
-        // The flag is created here but never kept in a field.
-        new AtomicBoolean(false);
     }
 
     @Override
